@@ -1,0 +1,59 @@
+package fr.pcsoft.wdjava.ui.format;
+
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.TextControl;
+
+class LookupFormatterC implements TextFormatter {
+   private final TextInputHost host;
+   private static final String[] CHAR_SETS = new String[]{decode(prepare("")), decode(prepare(""))};
+
+   LookupFormatterC(TextInputHost owner) {
+      this.host = owner;
+   }
+
+   // Reverses the XOR obfuscation of a constant with a five-step key
+   private static String decode(char[] chars) {
+      int n = chars.length;
+
+      for(int i = 0; n > i; ++i) {
+         char ch = chars[i];
+         int key;
+         switch(i % 5) {
+         case 0:
+            key = 118;
+            break;
+         case 1:
+            key = 108;
+            break;
+         case 2:
+            key = 90;
+            break;
+         case 3:
+            key = 106;
+            break;
+         default:
+            key = 8;
+         }
+
+         ch = (char)(ch ^ key);
+         chars[i] = ch;
+      }
+
+      return (new String(chars)).intern();
+   }
+
+   private static char[] prepare(String value) {
+      char[] chars = value.toCharArray();
+      if (chars.length < 2) {
+         int index = 0;
+         chars[index] = (char)(chars[index] ^ 8);
+      }
+
+      return chars;
+   }
+
+   @Override
+   public String format(String text, int pos, TextControl ctrl) {
+      return StringUtils.translateChars(text, CHAR_SETS[0], CHAR_SETS[1]);
+   }
+}
