@@ -1051,7 +1051,7 @@ new WDBooleen(true).getInt(),
 mWD_DELAICONN.getInt()));
 } else { 
 vWD_gnConnection.setValeur(WDAPIFtp.ftpConnecte(mWD_Serveur_FTP.getString(), 
-new WDChaineA("\",\"").getString(), 
+new WDChaineA("").getString(), "", 
 mWD_NUMPORT.getString(), 
 new WDBooleen(true).getInt(), 
 mWD_DELAICONN.getInt()));

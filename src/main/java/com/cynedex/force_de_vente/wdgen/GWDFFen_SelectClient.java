@@ -53,7 +53,7 @@ public class GWDFFen_SelectClient extends WDFenetre {
 
 	} // Fin de code ActionBar
 
-	public static class GWDActiviteFenetre extends WDActivite {
+	public static class WDActiviteFenetre extends WDActivite {
 		@Override
 		protected WDFenetre getFenetre() {
 			return GWDPForce_de_Vente.ms_Project.mWD_Fen_SelectClient;

@@ -66,7 +66,7 @@ public class ConnectionManager {
         FtpClient client = getConnection(param);
         int transferredCount = 0;
         if (client != null) {
-            FileMatcher fileMatcher = null;
+            fr.pcsoft.wdjava.core.WDCallback fileMatcher = null;
             int status = 2;
             try {
                 String filterStr = filter != null ? filter.toString() : null;
@@ -397,7 +397,7 @@ public class ConnectionManager {
             }
 
             String filterStr = filter != null ? filter.toString() : null;
-            FileMatcher fileMatcher = null;
+            fr.pcsoft.wdjava.core.WDCallback fileMatcher = null;
             if (filterStr != null && filterStr.length() > 0) {
                 fileMatcher = FileMatcher.parse(filterStr, -1);
             }
@@ -405,7 +405,7 @@ public class ConnectionManager {
             int uploadResult = 0;
             if (srcFile.isDirectory()) {
                 long totalSize = 0;
-                if (fileMatcher != null && fileMatcher.getMode() >= 1) {
+                if (fileMatcher != null && fileMatcher.getParameterCount() >= 1) {
                     try {
                         totalSize = FileHelper.getTotalSize(srcFile.getPath(), true, false);
                     } catch (FileException e) {
@@ -564,7 +564,7 @@ public class ConnectionManager {
                     destPattern = filterObj.toString();
                 }
 
-                FileMatcher matcher = null;
+                fr.pcsoft.wdjava.core.WDCallback matcher = null;
                 if (destPattern != null) {
                     if (destPattern.length() > 0) {
                         matcher = FileMatcher.parse(destPattern, -1);
@@ -574,7 +574,7 @@ public class ConnectionManager {
                 int folderResult = 0;
                 if (targetRecord.isFlag()) {
                     long maxSize = 0;
-                    if (matcher != null && matcher.getMode() >= 1) {
+                    if (matcher != null && matcher.getParameterCount() >= 1) {
                         maxSize = client.computeSize(targetRecord);
                     }
                     client.resume(option, maxSize);

@@ -171,19 +171,19 @@ public class FtpClient
 				switch(i)
 				{
 					case 1:
-						args[i-1]=WDCallback.wrap(pf.getName());
+						args[i-1]=WDCallback.wrap(pf.getValue());
 						break;
 					case 2:
-						args[i-1]=WDCallback.wrap(pf.getSize());
+						args[i-1]=WDCallback.wrap(pf.getNumber());
 						break;
 					case 3:
-						args[i-1]=WDCallback.wrap(pf.getDate());
+						args[i-1]=WDCallback.wrap(pf.getDay());
 						break;
 					case 4:
 						args[i-1]=WDCallback.wrap(pf.getTime());
 						break;
 					case 5:
-						args[i-1]=WDCallback.wrap(pf.getAttributes());
+						args[i-1]=WDCallback.wrap(pf.render());
 						break;
 					case 6:
 						args[i-1]=error!=null?error:WDCallback.wrap(0);
@@ -308,15 +308,15 @@ public class FtpClient
 			switch(i)
 			{
 				case 1:
-					if(pf.getName().compareTo(EMPTY_STRING)==0 || pf.getName().compareTo(strings[15])==0)
+					if(pf.getValue().compareTo(EMPTY_STRING)==0 || pf.getValue().compareTo(strings[15])==0)
 						accepted=false;
 					break;
 				case 2:
-					accepted=p!=null?p.matcher(pf.getName()).matches():true;
+					accepted=p!=null?p.matcher(pf.getValue()).matches():true;
 					break;
 				case 3:
-					accepted=((filterFlag & 2)==2 && pf.isDirectory()) || 
-						((filterFlag & 1)==1 && !pf.isDirectory());
+					accepted=((filterFlag & 2)==2 && pf.isFlag()) || 
+						((filterFlag & 1)==1 && !pf.isFlag());
 					break;
 			}
 		}
@@ -326,7 +326,7 @@ public class FtpClient
 	private void detectListParser(String line) throws IOException,DateFormatException
 	{
 		LineParser parser=getListParser();
-		if(!parser.isDateLineFormat() && DateLineParser.isMarked(line))
+		if(!parser.isDateBased() && DateLineParser.isMarked(line))
 		{
 			listParser=new DateLineParser();
 		}
@@ -377,7 +377,7 @@ public class FtpClient
 				for(int i=0; i<files.length; i++)
 				{
 					ParsedRecord pf=files[i];
-					if(pf.getName().equalsIgnoreCase(target))
+					if(pf.getValue().equalsIgnoreCase(target))
 						return pf;
 				}
 			}
@@ -498,7 +498,7 @@ public class FtpClient
 						throw new IOException(strings[12] + dir + strings[13]);
 					if(fic.isDirectory())
 					{
-						File target=new File(fic,file.getName());
+						File target=new File(fic,file.getValue());
 						if(!isWithin(fic.getPath(),target.getPath()))
 							return 2;
 						fic=target;
@@ -512,7 +512,7 @@ public class FtpClient
 				boolean complete;
 				try
 				{
-					dataSocket=openDataConnection(DATA_TRANSFER_KIND, strings[11], file.getPath());
+					dataSocket=openDataConnection(DATA_TRANSFER_KIND, strings[11], file.getLabel());
 					ConnectionManager.setCurrentEntry(file);
 					complete = downloadToStream(fos,dataSocket,file,resumeCallback);
 				}
@@ -580,10 +580,10 @@ public class FtpClient
 		for(int i=0; i<files.length; i++)
 		{
 			ParsedRecord pf=files[i];
-			String localPath=fr.pcsoft.wdjava.file.FileUtils.addTrailingSeparator(dest) + pf.getName();
+			String localPath=fr.pcsoft.wdjava.file.FileUtils.addTrailingSeparator(dest) + pf.getValue();
 			if(!isWithin(dest,localPath))
 				continue;
-			if(pf.isDirectory())
+			if(pf.isFlag())
 			{
 				String dir=localPath;
 				try
@@ -594,7 +594,7 @@ public class FtpClient
 				{
 					Assert.fail(strings[7], e);
 				}
-				result=downloadFiles(listFiles(pf.getPath(), 3,null,null),dir,resumeCallback);
+				result=downloadFiles(listFiles(pf.getLabel(), 3,null,null),dir,resumeCallback);
 				if(result!=0) break;
 			}
 			else
@@ -644,17 +644,17 @@ public class FtpClient
 	
 	public long computeSize(ParsedRecord file) throws IOException,DateFormatException
 	{
-		Assert.check(file.isDirectory(),strings[19]);
+		Assert.check(file.isFlag(),strings[19]);
 		long result=0;
-		ParsedRecord[] files=listFiles(file.getPath(),3,null,null);
+		ParsedRecord[] files=listFiles(file.getLabel(),3,null,null);
 		int nb=files!=null?files.length:0;
 		for(int i=0; i<nb; i++)
 		{
 			ParsedRecord pf=files[i];
-			if(pf.isDirectory())
+			if(pf.isFlag())
 				result+=computeSize(pf);
 			else
-				result+=pf.getSize();
+				result+=pf.getNumber();
 		}
 		return result;
 	}
@@ -715,14 +715,14 @@ public class FtpClient
 			for(int i=0; i<size; i++)
 			{
 				pf=files[i];
-				name=pf.getName();
+				name=pf.getValue();
 				if(!name.equals(EMPTY_PATH) && !name.equals(strings[15]))
 				{
-					if(pf.isDirectory())
+					if(pf.isFlag())
 					{
-						removeDirectory(pf.getPath());
+						removeDirectory(pf.getLabel());
 					}
-					else deleteFile(pf.getPath());				
+					else deleteFile(pf.getLabel());				
 				}
 			}
 		}
@@ -902,15 +902,15 @@ public class FtpClient
 				
 				for(;line!=null;)
 				{
-					pf=listParser.parseLine(null,line);
+					pf=listParser.parse(null,line);
 					if(pf!=null)
 					{
 						// le chemin des entrées est calculé à partir de la première entrée reconnue
 						if(currentPath==null)
 						{
-							if(!pf.getName().equals(EMPTY_PATH) && p==null)
+							if(!pf.getValue().equals(EMPTY_PATH) && p==null)
 							{
-								if(!pf.getName().equalsIgnoreCase(mask))
+								if(!pf.getValue().equalsIgnoreCase(mask))
 									currentPath=name;
 								else
 									currentPath=normalizePath(fr.pcsoft.wdjava.file.FileUtils.extractPart(name, 2));
@@ -922,7 +922,7 @@ public class FtpClient
 						
 						if(matchesFilter(p, mask, pf, filterFlag))
 						{
-							pf.setPath(currentPath + pf.getName());
+							pf.setLabel(currentPath + pf.getValue());
 							toutDossier.add(pf);
 							if(filterCallback!=null)
 							{
@@ -1106,21 +1106,21 @@ public class FtpClient
 		if(line!=null && line.length()>0)
 		{
 			detectListParser(line);
-			ParsedRecord pf=listParser.parseLine(null,line);
+			ParsedRecord pf=listParser.parse(null,line);
 			String expectedName=fr.pcsoft.wdjava.file.FileUtils.extractPart(target, 12);
-			if(pf.getName().equals(EMPTY_PATH))
-				pf.setName(expectedName);
+			if(pf.getValue().equals(EMPTY_PATH))
+				pf.setValue(expectedName);
 			else 
 			{
 				// nom différent : l'entrée est recherchée dans la liste de son dossier
-				if(!pf.getName().equalsIgnoreCase(expectedName))
+				if(!pf.getValue().equalsIgnoreCase(expectedName))
 				{
 					ParsedRecord pf2=findFile(target);
 					if(pf2!=null)
 						return pf2;
 				}
 			}
-			pf.setPath(target);
+			pf.setLabel(target);
 			return pf;
 		}
 		else 
@@ -1144,7 +1144,7 @@ public class FtpClient
 		currentDirectory = null;
 		if (listParser != null)
 		{
-			listParser.clear();
+			listParser.reset();
 			listParser = null;
 		}
 	}
