@@ -12,17 +12,26 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.annotation.GraphicsMode;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.cynedex.force_de_vente.wdgen.GWDFFen_Demarrage;
 import com.cynedex.force_de_vente.wdgen.GWDPForce_de_Vente;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIReg;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -48,6 +57,36 @@ public class Demarrage
 		Activity lanceur = Robolectric.buildActivity(GWDPForce_de_Vente.WDLanceur.class).setup().get();
 		Intent i = shadowOf(lanceur).getNextStartedActivity();
 		return Robolectric.buildActivity(GWDFFen_Demarrage.WDActiviteFenetre.class, i).setup().get();
+	}
+
+	// The device id 1 and its PERSONNE record, as a first synchronisation leaves them.
+	public static void installerUtilisateur()
+	{
+		WDAppManager.setContexte(RuntimeEnvironment.getApplication());
+		WDAPIReg.iniEcrit("ID", new WDChaineA("ID"), new WDChaineA("1"), WDAPIFichier.fRepDonnees().opPlus("\\IDSMARTPHONE.INI").getString());
+		WDAPIHF.hCreationSiInexistant(new WDChaineA("*"));
+		WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik").setValeur(1);
+		WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom").setValeur("Martin");
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("personne"));
+	}
+
+	public static void repondre(int nBouton)
+	{
+		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(nBouton).performClick());
+	}
+
+	/** Shows the window that the given one has just opened. */
+	public static Activity suivante(Activity a)
+	{
+		Intent i = shadowOf(a).getNextStartedActivity();
+		try
+		{
+			return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new AssertionError(e);
+		}
 	}
 
 	@RunWith(RobolectricTestRunner.class)

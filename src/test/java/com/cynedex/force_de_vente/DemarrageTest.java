@@ -8,44 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.cynedex.force_de_vente.wdgen.GWDFFen_Demarrage;
 import com.cynedex.force_de_vente.wdgen.GWDPForce_de_Vente;
 
-import fr.pcsoft.wdjava.api.WDAPIFichier;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIReg;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /** J1 (start) and J2 (main menu), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {
-	// The device id 1 and its PERSONNE record, as a first synchronisation leaves them.
-	private static void installerUtilisateur()
-	{
-		WDAppManager.setContexte(RuntimeEnvironment.getApplication());
-		WDAPIReg.iniEcrit("ID", new WDChaineA("ID"), new WDChaineA("1"), WDAPIFichier.fRepDonnees().opPlus("\\IDSMARTPHONE.INI").getString());
-		WDAPIHF.hCreationSiInexistant(new WDChaineA("*"));
-		WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik").setValeur(1);
-		WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom").setValeur("Martin");
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("personne"));
-	}
-
-	private static void repondre(int nBouton)
-	{
-		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(nBouton).performClick());
-	}
-
 	private static android.view.View vue(WDChamp c)
 	{
 		return c.getVue();
@@ -68,7 +44,7 @@ public class DemarrageTest
 	@Test
 	public void chaqueBoutonOuvreSaFenetre()
 	{
-		installerUtilisateur();
+		Demarrage.installerUtilisateur();
 		Activity a = Demarrage.lancer();
 		GWDFFen_Demarrage f = GWDPForce_de_Vente.ms_Project.mWD_Fen_Demarrage;
 		Object[][] boutons = {{f.mWD_BT_Client1, "Fen_GestionClient"}, {f.mWD_BT_TACHES1, "Fen_ListeTache"}, {f.mWD_BT_Agenda1, "Fen_Agenda"},
@@ -100,14 +76,14 @@ public class DemarrageTest
 	{
 		Activity a = Demarrage.lancer();
 		GWDFFen_Demarrage f = GWDPForce_de_Vente.ms_Project.mWD_Fen_Demarrage;
-		repondre(AlertDialog.BUTTON_NEGATIVE);
+		Demarrage.repondre(AlertDialog.BUTTON_NEGATIVE);
 		vue(f.mWD_BT_Quitter).performClick();
 		assertFalse(a.isFinishing());
-		repondre(AlertDialog.BUTTON_NEGATIVE);
+		Demarrage.repondre(AlertDialog.BUTTON_NEGATIVE);
 		shadowOf(a).clickMenuItem(1);
 		assertEquals("Etes vous certain de vouloir quitter Force de Vente® ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertFalse(a.isFinishing());
-		repondre(AlertDialog.BUTTON_POSITIVE);
+		Demarrage.repondre(AlertDialog.BUTTON_POSITIVE);
 		shadowOf(a).clickMenuItem(1);
 		assertTrue(a.isFinishing());
 	}
