@@ -202,7 +202,8 @@ public class WDAPIHF
 		return new WDBooleen(true);
 	}
 
-	// Creates the data files that do not exist ("*": all of them); CEDEX gets the records installed as cedex.fic.
+	// Creates the data files that do not exist ("*": all of them); CEDEX, while empty, gets the records installed as
+	// cedex.fic (they are its data: the tables may have been made before the first start installed the file).
 	public static WDBooleen hCreationSiInexistant(WDObjet fichiers)
 	{
 		structure(fichiers.getString(), true);
@@ -213,8 +214,12 @@ public class WDAPIHF
 	{
 		for (Map.Entry<String, WDFichierHF> e : fichiers().entrySet())
 		{
-			if ((sNom.equals("*") || WDFichierHF.norme(sNom).equals(e.getKey())) && e.getValue().creeStructure(getBase(), bCreation) && bCreation
-				&& e.getKey().equals("cedex"))
+			if (!sNom.equals("*") && !WDFichierHF.norme(sNom).equals(e.getKey()))
+			{
+				continue;
+			}
+			e.getValue().creeStructure(getBase(), bCreation);
+			if (bCreation && e.getKey().equals("cedex") && e.getValue().getNbEnr() == 0)
 			{
 				chargeCedex();
 			}

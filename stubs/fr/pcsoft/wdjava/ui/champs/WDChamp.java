@@ -43,6 +43,7 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 	protected int m_nCouleurFond = -1;
 	protected boolean m_bVisible = true;
 	protected boolean m_bModifie;
+	private boolean m_bPersistant;
 	protected PaintStyler m_police;
 	protected WDCadre m_cadre;
 	protected WDCadre m_cadreInterne;
@@ -347,6 +348,13 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 			c.m_nX = nX;
 			c.m_nY = nY;
 			c.m_vue = null;
+			for (WDChamp g : m_fenetre.getChamps())
+			{
+				if (g instanceof WDGroupe)
+				{
+					((WDGroupe) g).ajouterClone(this, c);
+				}
+			}
 			return c;
 		}
 		catch (CloneNotSupportedException e)
@@ -441,6 +449,16 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 		return new WDBooleen(m_bModifie);
 	}
 
+	public void setPersistant(boolean b)
+	{
+		m_bPersistant = b;
+	}
+
+	public boolean isPersistant()
+	{
+		return m_bPersistant;
+	}
+
 	public void setNumTab(int n)
 	{
 		m_nNumTab = n;
@@ -517,7 +535,6 @@ public abstract class WDChamp extends WDObjet implements Cloneable
 	public void setAncrageInitial(int nAncrage, int n1, int n2, int n3, int n4) { }
 	public void setTauxParallaxe(int n1, int n2) { }
 	public void setLettreAppel(int n) { }
-	public void setPersistant(boolean b) { }
 	public void setPresenceLibelle(boolean b) { }
 	public void setRectLibelle(int x, int y, int nLargeur, int nHauteur) { }
 	public void setRectCompPrincipal(int x, int y, int nLargeur, int nHauteur) { }

@@ -21,6 +21,15 @@ public class WDGroupe extends WDChamp
 		m_membres.add(champ);
 	}
 
+	// The clone of a member is a member too.
+	void ajouterClone(WDChamp original, WDChamp clone)
+	{
+		if (m_membres.contains(original))
+		{
+			m_membres.add(clone);
+		}
+	}
+
 	public void setEtat(int nEtat)
 	{
 		super.setEtat(nEtat);

@@ -11,14 +11,13 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
-import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
 /**
- * The affaires of one client for a status (Rech_AffaireClient), opened with the client id; double-tap opens Fiche_Affaire.
+ * The affaires of one client, whatever their status (Rech_AffaireClient), opened with the client id; double-tap opens Fiche_Affaire.
  */
 public class GWDFFen_AffaireClient
 	extends WDFenetre
@@ -31,36 +30,6 @@ public class GWDFFen_AffaireClient
 			return GWDPForce_de_Vente.ms_Project.mWD_Fen_AffaireClient;
 		}
 	}
-	class GWDCombo_Statut
-		extends WDCombo
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			setFenetre(GWDFFen_AffaireClient.this.getWDFenetreThis());
-			setNom("Combo_Statut");
-			setLibelle("Statut");
-			setPositionInitiale(2, 2);
-			setTailleInitiale(529, 44);
-			setRectLibelle(0, 0, 160, 44);
-			setRectCompPrincipal(160, 0, 369, 44);
-			// The status stored in AFFAIRE is the line number: 1 in progress, 2 won, 3 lost.
-			setContenuInitial("En cours\r\nGagnée\r\nPerdue");
-			activerEcoute();
-			terminerInitialisation();
-		}
-
-		public void selectionLigne()
-		{
-			super.selectionLigne();
-			fWD_affiche();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurSelection();
-		}
-	}
 	class GWDBT_Nouveau
 		extends WDBouton
 	{
@@ -70,7 +39,7 @@ public class GWDFFen_AffaireClient
 			setFenetre(GWDFFen_AffaireClient.this.getWDFenetreThis());
 			setNom("BT_Nouveau");
 			setLibelle("Nouvelle affaire");
-			setPositionInitiale(2, 50);
+			setPositionInitiale(2, 2);
 			setTailleInitiale(529, 44);
 			activerEcoute();
 			terminerInitialisation();
@@ -177,8 +146,8 @@ public class GWDFFen_AffaireClient
 			super.initialiserObjet();
 			setFenetre(GWDFFen_AffaireClient.this.getWDFenetreThis());
 			setNom("ZR_AFFAIRE");
-			setPositionInitiale(2, 98);
-			setTailleInitiale(529, 616);
+			setPositionInitiale(2, 50);
+			setTailleInitiale(529, 664);
 			setSourceRemplissage("rech_affaireclient", "", "idaffaire", true, "", false);
 			setParamAffichage(0, 1, 524, 60);
 			activerEcoute();
@@ -203,7 +172,6 @@ public class GWDFFen_AffaireClient
 	}
 
 	public WDObjet vWD_VarIdClient = WDVarNonAllouee.ref;
-	public GWDCombo_Statut mWD_Combo_Statut;
 	public GWDBT_Nouveau mWD_BT_Nouveau;
 	public GWDZR_AFFAIRE mWD_ZR_AFFAIRE;
 
@@ -222,13 +190,12 @@ public class GWDFFen_AffaireClient
 			erreurPassageParametreFenetre(WD_ntabParamLen, 1);
 		}
 		super.ajouterVariableGlobale("VarIdClient", vWD_VarIdClient);
-		mWD_Combo_Statut.setValeur(1);
 		fWD_affiche();
 	}
 
 	public void fWD_affiche()
 	{
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rech_affaireclient"), new WDEntier(0), new WDObjet[] {vWD_VarIdClient, mWD_Combo_Statut});
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rech_affaireclient"), new WDEntier(0), new WDObjet[] {vWD_VarIdClient, WDObjet.NULL});
 		WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_AFFAIRE, new WDChaineA("P"));
 	}
 
@@ -253,7 +220,6 @@ public class GWDFFen_AffaireClient
 
 	protected void creerChamps()
 	{
-		mWD_Combo_Statut = new GWDCombo_Statut();
 		mWD_BT_Nouveau = new GWDBT_Nouveau();
 		mWD_ZR_AFFAIRE = new GWDZR_AFFAIRE();
 	}
@@ -263,8 +229,6 @@ public class GWDFFen_AffaireClient
 		super.setNom("Fen_AffaireClient");
 		super.setTitre("Affaires du client");
 		super.setTailleInitiale(533, 716);
-		mWD_Combo_Statut.initialiserObjet();
-		super.ajouter("Combo_Statut", mWD_Combo_Statut);
 		mWD_BT_Nouveau.initialiserObjet();
 		super.ajouter("BT_Nouveau", mWD_BT_Nouveau);
 		mWD_ZR_AFFAIRE.initialiserObjet();

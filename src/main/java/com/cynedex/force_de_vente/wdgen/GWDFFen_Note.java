@@ -1,6 +1,5 @@
 package com.cynedex.force_de_vente.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
@@ -17,7 +16,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
 /**
- * The user's notes (Rech_MesNotes, double-tap opens Fiche_Note) and the notes sent to the user (Rech_Notesrecues).
+ * The user's notes (Rech_MesNotes, double-tap opens Fiche_Note) and, to read, the notes sent to the user (Rech_Notesrecues).
  */
 public class GWDFFen_Note
 	extends WDFenetre
@@ -216,24 +215,8 @@ public class GWDFFen_Note
 			setTailleInitiale(529, 304);
 			setSourceRemplissage("rech_notesrecues", "", "idnote", true, "", false);
 			setParamAffichage(0, 1, 524, 84);
-			activerEcoute();
 			initialiserSousObjets();
 			terminerInitialisation();
-		}
-
-		public void doubleClicSurBoutonGauche()
-		{
-			super.doubleClicSurBoutonGauche();
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("note"), WDAPIHF.getRubriqueSansCasseNiAccent("idnote"), this);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("note")).getBoolean())
-			{
-				WDAPIDialogue.info(WDAPIHF.getFichierSansCasseNiAccent("note").getRubriqueSansCasseNiAccent("note").getString());
-			}
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurDoubleTape();
 		}
 	}
 

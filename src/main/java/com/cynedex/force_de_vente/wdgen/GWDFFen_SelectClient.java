@@ -324,14 +324,14 @@ public class GWDFFen_SelectClient extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
+				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
 					WDAPIHF.hLitRecherchePremier(
 						WDAPIHF.getFichierSansCasseNiAccent("client"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("idclient"),
-						GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id); // HLitRecherchePremier
+						mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id); // HLitRecherchePremier
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("client")).getBoolean()) { // Trouvé
 						// On rapelle la procedure Envoyer SMS
-						GWDCPProceduresGlobales.fWD_envoyerSMS(GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id);
+						GWDCPProceduresGlobales.fWD_envoyerSMS(mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id);
 					} // Fin de condition si
 				} // Fin de condition si
 			}
@@ -370,14 +370,14 @@ public class GWDFFen_SelectClient extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
+				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
 					WDAPIHF.hLitRecherchePremier(
 						WDAPIHF.getFichierSansCasseNiAccent("client"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("idclient"),
-						GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id); // HLitRecherchePremier
+						mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id); // HLitRecherchePremier
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("client")).getBoolean()) { // Trouvé
 						// On rapelle la procedure Envoyer Mail
-						GWDCPProceduresGlobales.fWD_envoyerMail(GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id);
+						GWDCPProceduresGlobales.fWD_envoyerMail(mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id);
 					} // Fin de condition si
 				} // Fin de condition si
 			}
@@ -415,14 +415,14 @@ public class GWDFFen_SelectClient extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
+				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
 					WDAPIHF.hLitRecherchePremier(
 						WDAPIHF.getFichierSansCasseNiAccent("client"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("idclient"),
-						GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id); // HLitRecherchePremier
+						mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id); // HLitRecherchePremier
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("client")).getBoolean()) { // Trouvé
 						// On rapelle la procedure Appeler un contact
-						GWDCPProceduresGlobales.fWD_appelerContact(GWDPForce_de_Vente.ms_Project.getFen_GestionClient().mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id);
+						GWDCPProceduresGlobales.fWD_appelerContact(mWD_Onglet1.mWD_ZR_CLIENT.mWD_Att_Id);
 					} // Fin de condition si
 				} // Fin de condition si
 			}

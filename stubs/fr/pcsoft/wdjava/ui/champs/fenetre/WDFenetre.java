@@ -12,6 +12,7 @@ import java.util.Map;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -49,6 +51,8 @@ public abstract class WDFenetre extends WDChamp
 	private WDFenetre m_parent;
 	private WDFenetre m_hote;
 	private FrameLayout m_contenu;
+	// 1: its activity is asked for; 2: the window was closed before that activity started.
+	private int m_nOuverture;
 
 	protected abstract void creerChamps();
 
@@ -248,11 +252,19 @@ public abstract class WDFenetre extends WDChamp
 	{
 		m_parent = parent;
 		m_parametres = parametres;
+		m_nOuverture = 1;
 	}
 
 	// Called by the window's activity: builds the controls and their views, then runs the opening events.
 	public void ouvrir(Activity activite)
 	{
+		if (m_nOuverture == 2)
+		{
+			m_nOuverture = 0;
+			activite.finish();
+			return;
+		}
+		m_nOuverture = 0;
 		m_activite = activite;
 		s_ouvertes.remove(this);
 		s_ouvertes.add(this);
@@ -300,6 +312,7 @@ public abstract class WDFenetre extends WDChamp
 		{
 			c.placer(m_contenu);
 		}
+		persistance(false);
 		ScrollView defilement = new ScrollView(contexte);
 		defilement.addView(m_contenu);
 		if (m_slidingMenu == null)
@@ -332,17 +345,20 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
-	// Closes the window: its closing event, the end of its activity, then the closing-child event of its parent.
+	// Closes the window: its closing event, the end of its activity, then the closing-child event of its parent. A window
+	// closed before its activity started (opened and closed in the same event) ends that activity as it starts.
 	public void fermer(WDObjet valeurRenvoyee)
 	{
 		if (!isOuverte())
 		{
+			m_nOuverture = m_nOuverture == 1 ? 2 : m_nOuverture;
 			return;
 		}
 		if (valeurRenvoyee != null)
 		{
 			m_valeurRenvoyee = new WDChaineU(valeurRenvoyee.getString());
 		}
+		persistance(true);
 		WDContexte.executer(this, this, null, this::fermetureFenetre);
 		s_ouvertes.remove(this);
 		Activity a = m_activite;
@@ -357,12 +373,31 @@ public abstract class WDFenetre extends WDChamp
 	// At the end of the program: the closing event and the end of the activity, without the parent's event.
 	public void terminer()
 	{
+		persistance(true);
 		WDContexte.executer(this, this, null, this::fermetureFenetre);
 		s_ouvertes.remove(this);
 		if (m_activite != null)
 		{
 			m_activite.finish();
 			m_activite = null;
+		}
+	}
+
+	// The persistent controls keep their value from one opening of the window to the next.
+	private void persistance(boolean bEnregistre)
+	{
+		SharedPreferences p = WDAppManager.getContexte().getSharedPreferences("persistance", Context.MODE_PRIVATE);
+		for (WDChamp c : m_champs.values())
+		{
+			String sCle = m_sNom + "." + c.getNomChamp();
+			if (c.isPersistant() && bEnregistre)
+			{
+				p.edit().putString(sCle, c.getString()).apply();
+			}
+			else if (c.isPersistant() && p.contains(sCle))
+			{
+				c.setValeur(new WDChaineU(p.getString(sCle, "")));
+			}
 		}
 	}
 

@@ -2,6 +2,10 @@
 // a change typed by the user raises the modification event.
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
@@ -13,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.style.PaintStyler;
@@ -29,6 +34,10 @@ public class WDChampSaisieSimple extends WDChamp
 	private PaintStyler m_policeSaisie;
 	private EditText m_saisie;
 	private boolean m_bAffichage;
+	private static final DateTimeFormatter JJMMAAAA = DateTimeFormatter.ofPattern("dd/MM/uuuu").withResolverStyle(ResolverStyle.STRICT);
+	private boolean m_bNumerique;
+	private int m_nTypeSaisie;
+	private String m_sMasque = "";
 
 	protected View creerVue(Context contexte)
 	{
@@ -73,7 +82,7 @@ public class WDChampSaisieSimple extends WDChamp
 			{
 				if (!m_bAffichage)
 				{
-					m_sValeur = s.toString();
+					m_sValeur = isDate() ? versValeur(s.toString()) : s.toString();
 					m_bModifie = true;
 					declencher(WDChampSaisieSimple.this::modification);
 				}
@@ -96,9 +105,32 @@ public class WDChampSaisieSimple extends WDChamp
 		if (m_saisie != null)
 		{
 			m_bAffichage = true;
-			m_saisie.setText(m_sValeur);
+			m_saisie.setText(isDate() && WDDate.versDate(m_sValeur) != null ? WDDate.versDate(m_sValeur).format(JJMMAAAA) : m_sValeur);
 			m_bAffichage = false;
 		}
+	}
+
+	// A date (type 2) with the mask JJ/MM/AAAA: kept as AAAAMMJJ, shown and typed as JJ/MM/AAAA.
+	private boolean isDate()
+	{
+		return m_nTypeSaisie == 2 && m_sMasque.equals("JJ/MM/AAAA");
+	}
+
+	private static String versValeur(String s)
+	{
+		try
+		{
+			return LocalDate.parse(s, JJMMAAAA).format(DateTimeFormatter.BASIC_ISO_DATE);
+		}
+		catch (RuntimeException e)
+		{
+			return s;
+		}
+	}
+
+	public void setMasqueSaisie(WDObjet masque)
+	{
+		m_sMasque = masque.getString();
 	}
 
 	// State 1 (display only) shows the value without taking input.
@@ -130,6 +162,18 @@ public class WDChampSaisieSimple extends WDChamp
 	public void setRectCompPrincipal(int x, int y, int nLargeur, int nHauteur)
 	{
 		m_rectSaisie = new int[] {x, y, nLargeur, nHauteur};
+	}
+
+	// Type 1: a numeric entry, whose value compares as a number (empty is 0).
+	public void setTypeSaisie(int n)
+	{
+		m_bNumerique = n == 1;
+		m_nTypeSaisie = n;
+	}
+
+	public int getRangNumerique()
+	{
+		return m_bNumerique ? 1 : 0;
 	}
 
 	public void setMotDePasse(boolean b)
