@@ -324,7 +324,7 @@ public class GWDFFen_SelectClient extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
+				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_SelectClient
 					WDAPIHF.hLitRecherchePremier(
 						WDAPIHF.getFichierSansCasseNiAccent("client"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("idclient"),
@@ -370,7 +370,7 @@ public class GWDFFen_SelectClient extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
+				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_SelectClient
 					WDAPIHF.hLitRecherchePremier(
 						WDAPIHF.getFichierSansCasseNiAccent("client"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("idclient"),
@@ -415,7 +415,7 @@ public class GWDFFen_SelectClient extends WDFenetre {
 			@Override
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_GestionClient
+				if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(mWD_Onglet1.mWD_ZR_CLIENT).opDiff(0)) { // Élément sélectionné dans [ZR_CLIENT] de Fen_SelectClient
 					WDAPIHF.hLitRecherchePremier(
 						WDAPIHF.getFichierSansCasseNiAccent("client"),
 						WDAPIHF.getRubriqueSansCasseNiAccent("idclient"),
