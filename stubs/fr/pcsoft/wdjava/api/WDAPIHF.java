@@ -38,6 +38,10 @@ public class WDAPIHF
 		File f = new File(WDAPIFichier.fRepDonnees().getString(), "force_de_vente.db");
 		if (s_base == null || !s_base.isOpen() || !s_base.getPath().equals(f.getPath()))
 		{
+			if (s_base != null && s_base.isOpen())
+			{
+				s_base.close();
+			}
 			s_base = SQLiteDatabase.openOrCreateDatabase(f, null);
 			s_fichiers = null;
 		}

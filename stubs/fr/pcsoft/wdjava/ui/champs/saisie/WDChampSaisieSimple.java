@@ -3,8 +3,13 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
+import java.util.Locale;
 
 import android.content.Context;
 import android.text.Editable;
@@ -17,7 +22,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.style.PaintStyler;
@@ -34,10 +38,9 @@ public class WDChampSaisieSimple extends WDChamp
 	private PaintStyler m_policeSaisie;
 	private EditText m_saisie;
 	private boolean m_bAffichage;
-	private static final DateTimeFormatter JJMMAAAA = DateTimeFormatter.ofPattern("dd/MM/uuuu").withResolverStyle(ResolverStyle.STRICT);
-	private boolean m_bNumerique;
 	private int m_nTypeSaisie;
 	private String m_sMasque = "";
+	private String m_sFormatMemorise = "AAAAMMJJ";
 
 	protected View creerVue(Context contexte)
 	{
@@ -105,22 +108,43 @@ public class WDChampSaisieSimple extends WDChamp
 		if (m_saisie != null)
 		{
 			m_bAffichage = true;
-			m_saisie.setText(isDate() && WDDate.versDate(m_sValeur) != null ? WDDate.versDate(m_sValeur).format(JJMMAAAA) : m_sValeur);
+			m_saisie.setText(isDate() ? versTexte(m_sValeur) : m_sValeur);
 			m_bAffichage = false;
 		}
 	}
 
-	// A date (type 2) with the mask JJ/MM/AAAA: kept as AAAAMMJJ, shown and typed as JJ/MM/AAAA.
+	// A date (type 2) is kept in its stored format (AAAAMMJJ, AAAAMMJJHHmmSS), shown and typed with its mask
+	// (JJ/MM/AAAA, JJ/MM/AAAA HH:mm, JJJJ JJ MMMM AAAA).
 	private boolean isDate()
 	{
-		return m_nTypeSaisie == 2 && m_sMasque.equals("JJ/MM/AAAA");
+		return m_nTypeSaisie == 2 && m_sMasque.contains("AAAA");
 	}
 
-	private static String versValeur(String s)
+	private static DateTimeFormatter format(String sMasque)
+	{
+		String s = sMasque.replace("JJJJ", "EEEE").replace("JJ", "dd").replace("AAAA", "uuuu").replace("SS", "ss");
+		return DateTimeFormatter.ofPattern(s, Locale.FRANCE).withResolverStyle(ResolverStyle.STRICT);
+	}
+
+	private String versTexte(String sValeur)
 	{
 		try
 		{
-			return LocalDate.parse(s, JJMMAAAA).format(DateTimeFormatter.BASIC_ISO_DATE);
+			return LocalDateTime.parse((sValeur + "000000").substring(0, 14), format("AAAAMMJJHHmmSS")).format(format(m_sMasque));
+		}
+		catch (RuntimeException e)
+		{
+			return sValeur;
+		}
+	}
+
+	private String versValeur(String s)
+	{
+		try
+		{
+			TemporalAccessor t = format(m_sMasque).parse(s);
+			LocalTime h = t.isSupported(ChronoField.HOUR_OF_DAY) ? LocalTime.from(t) : LocalTime.MIDNIGHT;
+			return LocalDate.from(t).atTime(h).format(format(m_sFormatMemorise));
 		}
 		catch (RuntimeException e)
 		{
@@ -167,13 +191,12 @@ public class WDChampSaisieSimple extends WDChamp
 	// Type 1: a numeric entry, whose value compares as a number (empty is 0).
 	public void setTypeSaisie(int n)
 	{
-		m_bNumerique = n == 1;
 		m_nTypeSaisie = n;
 	}
 
 	public int getRangNumerique()
 	{
-		return m_bNumerique ? 1 : 0;
+		return m_nTypeSaisie == 1 ? 1 : 0;
 	}
 
 	public void setMotDePasse(boolean b)
@@ -203,5 +226,8 @@ public class WDChampSaisieSimple extends WDChamp
 	public void setMiseABlancSiZero(boolean b) { }
 	public void setVerifieOrthographe(boolean b) { }
 	public void setBoutonSuppression(int n) { }
-	public void setFormatMemorise(String sFormat) { }
+	public void setFormatMemorise(String sFormat)
+	{
+		m_sFormatMemorise = sFormat;
+	}
 }
