@@ -13,6 +13,7 @@ import java.util.Map;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -190,8 +191,16 @@ public class WDAPIHF
 
 	public static WDBooleen hReindexe(WDObjet fichier, int nOption)
 	{
-		fichier(fichier).reindexe();
-		return new WDBooleen(true);
+		try
+		{
+			fichier(fichier).reindexe();
+			return new WDBooleen(true);
+		}
+		catch (SQLException e)
+		{
+			setErreur(e);
+			return new WDBooleen(false);
+		}
 	}
 
 	public static WDChaineA hErreur()
