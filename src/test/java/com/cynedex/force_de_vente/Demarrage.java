@@ -32,6 +32,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -65,9 +66,19 @@ public class Demarrage
 		WDAppManager.setContexte(RuntimeEnvironment.getApplication());
 		WDAPIReg.iniEcrit("ID", new WDChaineA("ID"), new WDChaineA("1"), WDAPIFichier.fRepDonnees().opPlus("\\IDSMARTPHONE.INI").getString());
 		WDAPIHF.hCreationSiInexistant(new WDChaineA("*"));
-		WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik").setValeur(1);
-		WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom").setValeur("Martin");
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("personne"));
+		ajoute("personne", "pecleunik", "1", "nom", "Martin");
+	}
+
+	/** Adds a record to a data file: item names and values in turn. */
+	public static void ajoute(String sFichier, String... valeurs)
+	{
+		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(sFichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < valeurs.length; i += 2)
+		{
+			f.getRubriqueSansCasseNiAccent(valeurs[i]).setValeur(valeurs[i + 1]);
+		}
+		WDAPIHF.hAjoute(f);
 	}
 
 	public static void repondre(int nBouton)

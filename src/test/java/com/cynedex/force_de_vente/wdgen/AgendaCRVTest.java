@@ -46,17 +46,6 @@ public class AgendaCRVTest
 {
 	private static final GWDPForce_de_Vente P = GWDPForce_de_Vente.ms_Project;
 
-	private static void ajoute(String sFichier, String... valeurs)
-	{
-		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(sFichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < valeurs.length; i += 2)
-		{
-			f.getRubriqueSansCasseNiAccent(valeurs[i]).setValeur(valeurs[i + 1]);
-		}
-		WDAPIHF.hAjoute(f);
-	}
-
 	private static int nb(String sFichier)
 	{
 		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(sFichier)).getInt();
@@ -171,23 +160,23 @@ public class AgendaCRVTest
 
 	private static void rdv(String sLibelle, String sJour, String sIdClient, String sPersonne)
 	{
-		ajoute("tache", "LIBTACHE", sLibelle, "DATEDEBUT", sJour + "090000", "DATEFIN", sJour + "100000", "IDTYPETACHE", "1", "PECLEUNIK", sPersonne, "IdClient", sIdClient);
+		Demarrage.ajoute("tache", "LIBTACHE", sLibelle, "DATEDEBUT", sJour + "090000", "DATEFIN", sJour + "100000", "IDTYPETACHE", "1", "PECLEUNIK", sPersonne, "IdClient", sIdClient);
 	}
 
 	private static void crv(String sIdTache, String sJour, String sIdClient, String sPersonne)
 	{
-		ajoute("crv", "IDTache", sIdTache, "Date", sJour, "IdClient", sIdClient, "PECLEUNIK", sPersonne, "commentaire", "Vu");
+		Demarrage.ajoute("crv", "IDTache", sIdTache, "Date", sJour, "IdClient", sIdClient, "PECLEUNIK", sPersonne, "commentaire", "Vu");
 	}
 
 	// The user (1, Martin) set up, a second person (2, Petit), two clients, the types of appointment, then the start.
 	private static Activity demarrer()
 	{
 		Demarrage.installerUtilisateur();
-		ajoute("personne", "PECLEUNIK", "2", "NOM", "Petit");
-		ajoute("client", "Nom", "Dupont", "Ville", "Lyon");
-		ajoute("client", "Nom", "Durand", "Ville", "Nice", "CTelephone", "0400000002");
-		ajoute("typetache", "LIBTACHE", "Visite");
-		ajoute("typetache", "LIBTACHE", "Réunion");
+		Demarrage.ajoute("personne", "PECLEUNIK", "2", "NOM", "Petit");
+		Demarrage.ajoute("client", "Nom", "Dupont", "Ville", "Lyon");
+		Demarrage.ajoute("client", "Nom", "Durand", "Ville", "Nice", "CTelephone", "0400000002");
+		Demarrage.ajoute("typetache", "LIBTACHE", "Visite");
+		Demarrage.ajoute("typetache", "LIBTACHE", "Réunion");
 		return Demarrage.lancer();
 	}
 
@@ -231,8 +220,8 @@ public class AgendaCRVTest
 	public void j11LesContactsDuClientSeCreentEtSeModifient()
 	{
 		Activity d = demarrer();
-		ajoute("profession", "Profession", "Pharmacien");
-		ajoute("contacts", "Nom", "Autre", "IdClient", "2");
+		Demarrage.ajoute("profession", "Profession", "Pharmacien");
+		Demarrage.ajoute("contacts", "Nom", "Autre", "IdClient", "2");
 		Activity l = ouvrir(clients(d), P.mWD_Fen_GestionClient.mWD_Onglet1.mWD_BT_Contact);
 		GWDFFen_ListeContact f = P.mWD_Fen_ListeContact;
 		assertEquals(0, lignes(f.mWD_ZR_Contact));
@@ -343,10 +332,10 @@ public class AgendaCRVTest
 	public void lesChoixRemplissentLeCompteRenduOuvert()
 	{
 		Activity d = demarrer();
-		ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "0400000001", "IdClient", "1");
-		ajoute("produitasoi", "NomProduit", "Crème");
-		ajoute("produitasoi", "NomProduit", "Gel");
-		ajoute("produitasoi", "NomProduit", "Savon");
+		Demarrage.ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "0400000001", "IdClient", "1");
+		Demarrage.ajoute("produitasoi", "NomProduit", "Crème");
+		Demarrage.ajoute("produitasoi", "NomProduit", "Gel");
+		Demarrage.ajoute("produitasoi", "NomProduit", "Savon");
 		rdv("Chez Dupont", jour(0), "1");
 		Activity a = ouvrir(d, P.mWD_Fen_Demarrage.mWD_BT_Agenda1);
 		menuContextuel(P.mWD_Fen_Agenda.mWD_ZR_AGENDA, 0, "Nouveau CRV");
@@ -383,10 +372,10 @@ public class AgendaCRVTest
 	public void lesChoixCompletentLeDescriptifDuRendezVousEtLesTextesSeModifientEtSeSuppriment()
 	{
 		Activity d = demarrer();
-		ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "0400000001", "Mobile", "0600000001", "IdClient", "1");
-		ajoute("commentaireperso", "RUBRIQUE", "2", "commentaire", "Apporter le catalogue", "PECLEUNIK", "1");
-		ajoute("commentaireperso", "RUBRIQUE", "2", "commentaire", "Texte de Petit", "PECLEUNIK", "2");
-		ajoute("commentaireperso", "RUBRIQUE", "1", "commentaire", "Texte de compte-rendu", "PECLEUNIK", "1");
+		Demarrage.ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "0400000001", "Mobile", "0600000001", "IdClient", "1");
+		Demarrage.ajoute("commentaireperso", "RUBRIQUE", "2", "commentaire", "Apporter le catalogue", "PECLEUNIK", "1");
+		Demarrage.ajoute("commentaireperso", "RUBRIQUE", "2", "commentaire", "Texte de Petit", "PECLEUNIK", "2");
+		Demarrage.ajoute("commentaireperso", "RUBRIQUE", "1", "commentaire", "Texte de compte-rendu", "PECLEUNIK", "1");
 		Activity a = ouvrir(clients(d), P.mWD_Fen_GestionClient.mWD_Onglet1.mWD_BT_PLANNING);
 		menu(a, "Nouveau");
 		Activity r = Demarrage.suivante(a);

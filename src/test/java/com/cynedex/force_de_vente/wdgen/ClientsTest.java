@@ -31,7 +31,6 @@ import com.cynedex.force_de_vente.Demarrage;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.contact.StandInContactsProvider;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -47,27 +46,16 @@ public class ClientsTest
 	private final GWDFFen_GestionClient f = GWDPForce_de_Vente.ms_Project.mWD_Fen_GestionClient;
 	private GWDFFen_GestionClient.GWDOnglet1 o;
 
-	private static void ajoute(String sFichier, String... valeurs)
-	{
-		WDFichierHF fic = WDAPIHF.getFichierSansCasseNiAccent(sFichier);
-		WDAPIHF.hRaz(fic);
-		for (int i = 0; i < valeurs.length; i += 2)
-		{
-			fic.getRubriqueSansCasseNiAccent(valeurs[i]).setValeur(valeurs[i + 1]);
-		}
-		WDAPIHF.hAjoute(fic);
-	}
-
 	// The user, two activities and three clients (ids 1 to 3), then the Clients/Prospects button.
 	private Activity gestionClient()
 	{
 		Demarrage.installerUtilisateur();
-		ajoute("activites", "IDACTIVITES", "1", "ACTIVITES", "Pharmacie");
-		ajoute("activites", "IDACTIVITES", "2", "ACTIVITES", "Boulangerie");
-		ajoute("client", "Nom", "Dupont", "Code", "C001", "Adresse1", "1 rue de la Paix", "CP", "69001", "Ville", "Lyon", "PAYS", "France", "IDACTIVITES", "1",
+		Demarrage.ajoute("activites", "IDACTIVITES", "1", "ACTIVITES", "Pharmacie");
+		Demarrage.ajoute("activites", "IDACTIVITES", "2", "ACTIVITES", "Boulangerie");
+		Demarrage.ajoute("client", "Nom", "Dupont", "Code", "C001", "Adresse1", "1 rue de la Paix", "CP", "69001", "Ville", "Lyon", "PAYS", "France", "IDACTIVITES", "1",
 			"CTelephone", "04 72.00-00 (00)");
-		ajoute("client", "Nom", "Durand", "Code", "C002", "CP", "69100", "Ville", "Lyon", "PAYS", "France", "IDACTIVITES", "2");
-		ajoute("client", "Nom", "Martin", "Code", "C003", "CP", "75001", "Ville", "Paris", "PAYS", "France", "IDACTIVITES", "1");
+		Demarrage.ajoute("client", "Nom", "Durand", "Code", "C002", "CP", "69100", "Ville", "Lyon", "PAYS", "France", "IDACTIVITES", "2");
+		Demarrage.ajoute("client", "Nom", "Martin", "Code", "C003", "CP", "75001", "Ville", "Paris", "PAYS", "France", "IDACTIVITES", "1");
 		Activity a = Demarrage.lancer();
 		GWDPForce_de_Vente.ms_Project.mWD_Fen_Demarrage.mWD_BT_Client1.getVue().performClick();
 		Activity g = Demarrage.suivante(a);
@@ -198,7 +186,7 @@ public class ClientsTest
 		onglet(1);
 		cliquer(o.mWD_BT_GOCONTACT);
 		assertEquals("Vous n'avez pas saisi de nom de contact.", message());
-		ajoute("contacts", "Nom", "Bernard", "IdClient", "2");
+		Demarrage.ajoute("contacts", "Nom", "Bernard", "IdClient", "2");
 		saisir(o.mWD_Sai_ContactContient, "ERN");
 		cliquer(o.mWD_BT_GOCONTACT);
 		assertEquals("Durand", resultats());
@@ -237,7 +225,7 @@ public class ClientsTest
 		gestionClient();
 		for (int i = 10; i < 28; i++)
 		{
-			ajoute("client", "Nom", "Client " + i);
+			Demarrage.ajoute("client", "Nom", "Client " + i);
 		}
 		rechercherTout();
 		for (int i = 0; i < 21; i++)
@@ -300,7 +288,7 @@ public class ClientsTest
 		assertEquals("Dupont,Durand-Leroy,Martin,Petit", resultats());
 		for (int i = 0; i < 46; i++)
 		{
-			ajoute("client", "Nom", "Client " + i);
+			Demarrage.ajoute("client", "Nom", "Client " + i);
 		}
 		shadowOf(g).clickMenuItem(2);
 		assertEquals("En version DEMO, vous ne pouvez pas enregistrer plus de 50 clients/prospects.", message());
@@ -311,9 +299,9 @@ public class ClientsTest
 	public void leComplementDuClientSeCreePuisSeModifie()
 	{
 		Activity g = gestionClient();
-		ajoute("classeur", "Nom", "Officine");
-		ajoute("champ", "IDClasseur", "1", "Nom", "Surface", "RANG", "1");
-		ajoute("champ", "IDClasseur", "1", "Nom", "Employés", "RANG", "2");
+		Demarrage.ajoute("classeur", "Nom", "Officine");
+		Demarrage.ajoute("champ", "IDClasseur", "1", "Nom", "Surface", "RANG", "1");
+		Demarrage.ajoute("champ", "IDClasseur", "1", "Nom", "Employés", "RANG", "2");
 		rechercherTout();
 		doubleTape(1);
 		Activity fiche = Demarrage.suivante(g);
@@ -364,7 +352,7 @@ public class ClientsTest
 	public void j8TelephonerEnvoyerUnSmsExpedierUnMail()
 	{
 		Activity g = gestionClient();
-		ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "04 78 11 11 11", "Mobile", "06 12 34 56 78", "Mail", "luc@durand.fr", "IdClient", "2");
+		Demarrage.ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "04 78 11 11 11", "Mobile", "06 12 34 56 78", "Mail", "luc@durand.fr", "IdClient", "2");
 		rechercherTout();
 		option(0, TELEPHONER);
 		Intent i = shadowOf(g).getNextStartedActivity();

@@ -24,9 +24,7 @@ import android.widget.ListView;
 
 import com.cynedex.force_de_vente.Demarrage;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -42,17 +40,6 @@ public class TachesAffairesNotesTest
 	{
 		Demarrage.installerUtilisateur();
 		return Demarrage.lancer();
-	}
-
-	private static void ajoute(String sFichier, String... valeurs)
-	{
-		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(sFichier);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < valeurs.length; i += 2)
-		{
-			f.getRubriqueSansCasseNiAccent(valeurs[i]).setValeur(valeurs[i + 1]);
-		}
-		WDAPIHF.hAjoute(f);
 	}
 
 	private static String jour(int nDecalage)
@@ -118,12 +105,12 @@ public class TachesAffairesNotesTest
 	public void j16Taches()
 	{
 		Activity a = demarrer();
-		ajoute("tachespossibles", "TachePossible", "Rappeler");
-		ajoute("tachespossibles", "TachePossible", "Relancer");
-		ajoute("client", "Nom", "Dupont");
-		ajoute("contacts", "Nom", "Durand", "Prenom", "Anne", "Telephone", "0102", "Mobile", "0607", "IdClient", "1");
-		ajoute("commentaireperso", "RUBRIQUE", "3", "commentaire", "Apporter le devis", "PECLEUNIK", "1");
-		ajoute("taches", "DateMaximale", jour(-2), "Realisee", "1", "IDTachesPossibles", "1", "Descriptif", "Ancienne");
+		Demarrage.ajoute("tachespossibles", "TachePossible", "Rappeler");
+		Demarrage.ajoute("tachespossibles", "TachePossible", "Relancer");
+		Demarrage.ajoute("client", "Nom", "Dupont");
+		Demarrage.ajoute("contacts", "Nom", "Durand", "Prenom", "Anne", "Telephone", "0102", "Mobile", "0607", "IdClient", "1");
+		Demarrage.ajoute("commentaireperso", "RUBRIQUE", "3", "commentaire", "Apporter le devis", "PECLEUNIK", "1");
+		Demarrage.ajoute("taches", "DateMaximale", jour(-2), "Realisee", "1", "IDTachesPossibles", "1", "Descriptif", "Ancienne");
 		Activity l = ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_TACHES1);
 		GWDFFen_ListeTache f = P.mWD_Fen_ListeTache;
 		assertEquals(1, lignes(f.mWD_ZR_TACHES));
@@ -181,11 +168,11 @@ public class TachesAffairesNotesTest
 	public void filtreEtCouleursDesTaches()
 	{
 		Activity a = demarrer();
-		ajoute("tachespossibles", "TachePossible", "Rappeler");
-		ajoute("taches", "DateMaximale", jour(0), "Realisee", "0", "IDTachesPossibles", "1");
-		ajoute("taches", "DateMaximale", jour(-1), "Realisee", "0", "IDTachesPossibles", "1");
-		ajoute("taches", "DateMaximale", jour(-2), "Realisee", "1", "IDTachesPossibles", "1");
-		ajoute("taches", "DateMaximale", jour(-3), "Realisee", "0", "IDTachesPossibles", "2");
+		Demarrage.ajoute("tachespossibles", "TachePossible", "Rappeler");
+		Demarrage.ajoute("taches", "DateMaximale", jour(0), "Realisee", "0", "IDTachesPossibles", "1");
+		Demarrage.ajoute("taches", "DateMaximale", jour(-1), "Realisee", "0", "IDTachesPossibles", "1");
+		Demarrage.ajoute("taches", "DateMaximale", jour(-2), "Realisee", "1", "IDTachesPossibles", "1");
+		Demarrage.ajoute("taches", "DateMaximale", jour(-3), "Realisee", "0", "IDTachesPossibles", "2");
 		ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_TACHES1);
 		GWDFFen_ListeTache f = P.mWD_Fen_ListeTache;
 		assertEquals(3, lignes(f.mWD_ZR_TACHES));
@@ -204,12 +191,12 @@ public class TachesAffairesNotesTest
 	public void tachesDuClientEtLimiteDeDemo()
 	{
 		Activity a = demarrer();
-		ajoute("tachespossibles", "TachePossible", "Rappeler");
-		ajoute("client", "Nom", "Dupont");
-		ajoute("client", "Nom", "Martin");
+		Demarrage.ajoute("tachespossibles", "TachePossible", "Rappeler");
+		Demarrage.ajoute("client", "Nom", "Dupont");
+		Demarrage.ajoute("client", "Nom", "Martin");
 		for (int i = 0; i < 9; i++)
 		{
-			ajoute("taches", "DateMaximale", jour(i), "IDTachesPossibles", "1", "IdClient", i < 2 ? "2" : "1");
+			Demarrage.ajoute("taches", "DateMaximale", jour(i), "IDTachesPossibles", "1", "IdClient", i < 2 ? "2" : "1");
 		}
 		Activity g = ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_Client1);
 		saisir(P.mWD_Fen_GestionClient.mWD_Onglet1.mWD_Sai_NomContient, "Martin");
@@ -246,10 +233,10 @@ public class TachesAffairesNotesTest
 	public void j17InformationsClient()
 	{
 		Activity a = demarrer();
-		ajoute("client", "Nom", "Dupont");
-		ajoute("client", "Nom", "Martin");
-		ajoute("informationclient", "INFORMATION", "Fermé en août", "Cree_le", jour(-5), "IdClient", "2");
-		ajoute("informationclient", "INFORMATION", "Autre client", "IdClient", "1");
+		Demarrage.ajoute("client", "Nom", "Dupont");
+		Demarrage.ajoute("client", "Nom", "Martin");
+		Demarrage.ajoute("informationclient", "INFORMATION", "Fermé en août", "Cree_le", jour(-5), "IdClient", "2");
+		Demarrage.ajoute("informationclient", "INFORMATION", "Autre client", "IdClient", "1");
 		Activity l = boutonClient(a, "Martin", () -> P.mWD_Fen_GestionClient.mWD_Onglet1.mWD_BT_INFO);
 		GWDFFen_InformationClient f = P.mWD_Fen_InformationClient;
 		assertEquals(1, lignes(f.mWD_ZR_INFORMATION));
@@ -273,11 +260,11 @@ public class TachesAffairesNotesTest
 	public void j18Affaires()
 	{
 		Activity a = demarrer();
-		ajoute("client", "Nom", "Dupont", "Ville", "Lyon");
-		ajoute("client", "Nom", "Martin", "Ville", "Paris");
-		ajoute("affaire", "REFAFFAIRE", "A1", "Statut", "1", "Creee_le", jour(-2), "IdClient", "1");
-		ajoute("affaire", "REFAFFAIRE", "A2", "Statut", "2", "Creee_le", jour(-3), "IdClient", "1");
-		ajoute("affaire", "REFAFFAIRE", "A9", "Statut", "1", "Creee_le", jour(-1), "IdClient", "2");
+		Demarrage.ajoute("client", "Nom", "Dupont", "Ville", "Lyon");
+		Demarrage.ajoute("client", "Nom", "Martin", "Ville", "Paris");
+		Demarrage.ajoute("affaire", "REFAFFAIRE", "A1", "Statut", "1", "Creee_le", jour(-2), "IdClient", "1");
+		Demarrage.ajoute("affaire", "REFAFFAIRE", "A2", "Statut", "2", "Creee_le", jour(-3), "IdClient", "1");
+		Demarrage.ajoute("affaire", "REFAFFAIRE", "A9", "Statut", "1", "Creee_le", jour(-1), "IdClient", "2");
 		Activity g = ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_Affaire);
 		GWDFFen_AffaireGestion f = P.mWD_Fen_AffaireGestion;
 		assertEquals(2, lignes(f.mWD_ZR_AFFAIRE));
@@ -306,8 +293,8 @@ public class TachesAffairesNotesTest
 	public void j19Notes()
 	{
 		Activity a = demarrer();
-		ajoute("note", "Note", "Pour Martin", "Destinataire", "Durand, Martin", "PECLEUNIK", "2");
-		ajoute("note", "Note", "Pour un autre", "Destinataire", "Durand", "PECLEUNIK", "2");
+		Demarrage.ajoute("note", "Note", "Pour Martin", "Destinataire", "Durand, Martin", "PECLEUNIK", "2");
+		Demarrage.ajoute("note", "Note", "Pour un autre", "Destinataire", "Durand", "PECLEUNIK", "2");
 		Activity l = ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_Note);
 		GWDFFen_Note f = P.mWD_Fen_Note;
 		assertEquals(0, lignes(f.mWD_ZR_MesNotes));
@@ -333,16 +320,16 @@ public class TachesAffairesNotesTest
 	public void j20ClientsAVisiter()
 	{
 		Activity a = demarrer();
-		ajoute("client", "Nom", "Dupont", "CP", "69000", "Ville", "Lyon", "CHIFFREFREQUENCE", "30");
-		ajoute("client", "Nom", "Martin", "CHIFFREFREQUENCE", "30");
-		ajoute("client", "Nom", "Petit", "CHIFFREFREQUENCE", "0");
-		ajoute("crv", "IdClient", "1", "Date", jour(-40));
-		ajoute("crv", "IdClient", "1", "Date", jour(-50));
-		ajoute("crv", "IdClient", "2", "Date", jour(-10));
-		ajoute("crv", "IdClient", "3", "Date", jour(-90));
-		ajoute("tache", "IdClient", "1", "DATEDEBUT", jour(-3) + "100000");
-		ajoute("tache", "IdClient", "1", "DATEDEBUT", jour(5) + "100000");
-		ajoute("tache", "IdClient", "1", "DATEDEBUT", jour(9) + "100000");
+		Demarrage.ajoute("client", "Nom", "Dupont", "CP", "69000", "Ville", "Lyon", "CHIFFREFREQUENCE", "30");
+		Demarrage.ajoute("client", "Nom", "Martin", "CHIFFREFREQUENCE", "30");
+		Demarrage.ajoute("client", "Nom", "Petit", "CHIFFREFREQUENCE", "0");
+		Demarrage.ajoute("crv", "IdClient", "1", "Date", jour(-40));
+		Demarrage.ajoute("crv", "IdClient", "1", "Date", jour(-50));
+		Demarrage.ajoute("crv", "IdClient", "2", "Date", jour(-10));
+		Demarrage.ajoute("crv", "IdClient", "3", "Date", jour(-90));
+		Demarrage.ajoute("tache", "IdClient", "1", "DATEDEBUT", jour(-3) + "100000");
+		Demarrage.ajoute("tache", "IdClient", "1", "DATEDEBUT", jour(5) + "100000");
+		Demarrage.ajoute("tache", "IdClient", "1", "DATEDEBUT", jour(9) + "100000");
 		ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_ClientaVisiter1);
 		GWDFFen_ClientaVisiter f = P.mWD_Fen_ClientaVisiter;
 		assertEquals(1, lignes(f.mWD_ZR_CLIENT));
@@ -364,14 +351,14 @@ public class TachesAffairesNotesTest
 		LocalDate d = LocalDate.now().withDayOfMonth(1);
 		String sDebut = d.format(DateTimeFormatter.BASIC_ISO_DATE);
 		String sVeille = d.minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
-		ajoute("client", "Nom", "Dupont");
-		ajoute("crv", "IdClient", "1", "Date", sDebut, "Commande", "1", "MontantCommande", "150");
-		ajoute("crv", "IdClient", "1", "Date", sDebut, "Commande", "1", "MontantCommande", "50");
-		ajoute("crv", "IdClient", "1", "Date", sVeille, "Commande", "0");
-		ajoute("tache", "IdClient", "1", "DATEDEBUT", sDebut + "100000", "PECLEUNIK", "1");
-		ajoute("tache", "IdClient", "1", "DATEDEBUT", sDebut + "110000", "PECLEUNIK", "2");
-		ajoute("affaire", "Statut", "2", "Montant", "300", "Creee_le", sDebut, "DateRealisation", sDebut);
-		ajoute("affaire", "Statut", "1", "Montant", "80", "Creee_le", sVeille, "DateRealisation", sDebut);
+		Demarrage.ajoute("client", "Nom", "Dupont");
+		Demarrage.ajoute("crv", "IdClient", "1", "Date", sDebut, "Commande", "1", "MontantCommande", "150");
+		Demarrage.ajoute("crv", "IdClient", "1", "Date", sDebut, "Commande", "1", "MontantCommande", "50");
+		Demarrage.ajoute("crv", "IdClient", "1", "Date", sVeille, "Commande", "0");
+		Demarrage.ajoute("tache", "IdClient", "1", "DATEDEBUT", sDebut + "100000", "PECLEUNIK", "1");
+		Demarrage.ajoute("tache", "IdClient", "1", "DATEDEBUT", sDebut + "110000", "PECLEUNIK", "2");
+		Demarrage.ajoute("affaire", "Statut", "2", "Montant", "300", "Creee_le", sDebut, "DateRealisation", sDebut);
+		Demarrage.ajoute("affaire", "Statut", "1", "Montant", "80", "Creee_le", sVeille, "DateRealisation", sDebut);
 		ouvrir(a, P.mWD_Fen_Demarrage.mWD_BT_Analyse);
 		GWDFFen_Analyse f = P.mWD_Fen_Analyse;
 		String sMois = f.mWD_LIB_Periode.getString();
