@@ -27,7 +27,7 @@ public class WDAPIContact
 	// Runs an action on the contacts provider; no provider, no permission or a failure sets the error and gives false.
 	private static WDObjet execute(Action action)
 	{
-		try (ContentProviderClient client = WDAppManager.getContext().getContentResolver().acquireContentProviderClient(ContactsContract.AUTHORITY))
+		try (ContentProviderClient client = WDAppManager.getContexte().getContentResolver().acquireContentProviderClient(ContactsContract.AUTHORITY))
 		{
 			if (client == null)
 			{

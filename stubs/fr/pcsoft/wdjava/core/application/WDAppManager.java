@@ -1,7 +1,6 @@
 // Stand-in for the runtime's application manager: only the application context (set by the launcher, or by tests).
 package fr.pcsoft.wdjava.core.application;
 
-import android.app.ActivityThread;
 import android.content.Context;
 
 public final class WDAppManager
@@ -18,8 +17,9 @@ public final class WDAppManager
 		s_contexte = contexte;
 	}
 
+	// The name the compat fragments use.
 	public static Context getContext()
 	{
-		return ActivityThread.currentApplication();
+		return getContexte();
 	}
 }
