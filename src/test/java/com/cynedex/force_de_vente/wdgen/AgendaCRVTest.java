@@ -306,9 +306,11 @@ public class AgendaCRVTest
 		GWDFFiche_CRV c = P.mWD_Fiche_CRV;
 		assertEquals(jour(0), c.mWD_Date.getString());
 		saisir(c.mWD_Sai_commentaire, "Bonne visite");
+		saisir(c.mWD_MontantCommande, "1 480,75");
 		clic(c.mWD_BT_Valider);
 		WDFichierHF r = WDAPIHF.getFichierSansCasseNiAccent("crv");
 		assertEquals(1, nb("crv"));
+		assertEquals(1480.75, r.getRubriqueSansCasseNiAccent("montantcommande").getDouble(), 0);
 		assertEquals("1 1 1", r.getRubriqueSansCasseNiAccent("idtache").getString() + " " + r.getRubriqueSansCasseNiAccent("idclient").getString() + " " + r.getRubriqueSansCasseNiAccent("pecleunik").getString());
 		menuContextuel(f.mWD_ZR_AGENDA, 0, "Nouveau CRV");
 		assertEquals("Le rendez-vous sélectionné a déjà un compte-rendu de visite créé.", message());
@@ -487,12 +489,14 @@ public class AgendaCRVTest
 		assertEquals("20240301000000-20240331235900 Mars 2024 1", periode(f));
 		ini("CRV.INI", "CRV", "DD", "20240301");
 		ini("CRV.INI", "CRV", "DF", "20240331");
-		crv("0", "20240229", "1", "1");
+		crv("0", "20240229", "0", "1");
 		Activity c = ouvrir(d, P.mWD_Fen_Demarrage.mWD_BT_enattente1);
 		GWDFFen_ConsultCRV v = P.mWD_Fen_ConsultCRV;
 		assertEquals("Mars 2024 - 0 compte-rendu de visite", v.mWD_Lib_MoisAnnee.getString());
 		clic(v.mWD_BT_PRECEDENT);
 		assertEquals("Février 2024 - 1 compte-rendu de visite", v.mWD_Lib_MoisAnnee.getString());
+		toucher(v.mWD_ZR_CRV, 0);
+		assertEquals("<non lié à un client>", v.mWD_ZR_CRV.mWD_Att_Client.getString());
 		c.onBackPressed();
 		assertEquals("20240201 20240229", ini("CRV.INI", "CRV", "DD") + " " + ini("CRV.INI", "CRV", "DF"));
 	}

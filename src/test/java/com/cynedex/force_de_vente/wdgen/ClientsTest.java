@@ -45,6 +45,7 @@ public class ClientsTest
 
 	private final GWDFFen_GestionClient f = GWDPForce_de_Vente.ms_Project.mWD_Fen_GestionClient;
 	private GWDFFen_GestionClient.GWDOnglet1 o;
+	private Activity demarrage;
 
 	// The user, two activities and three clients (ids 1 to 3), then the Clients/Prospects button.
 	private Activity gestionClient()
@@ -56,9 +57,9 @@ public class ClientsTest
 			"CTelephone", "04 72.00-00 (00)");
 		Demarrage.ajoute("client", "Nom", "Durand", "Code", "C002", "CP", "69100", "Ville", "Lyon", "PAYS", "France", "IDACTIVITES", "2");
 		Demarrage.ajoute("client", "Nom", "Martin", "Code", "C003", "CP", "75001", "Ville", "Paris", "PAYS", "France", "IDACTIVITES", "1");
-		Activity a = Demarrage.lancer();
+		demarrage = Demarrage.lancer();
 		GWDPForce_de_Vente.ms_Project.mWD_Fen_Demarrage.mWD_BT_Client1.getVue().performClick();
-		Activity g = Demarrage.suivante(a);
+		Activity g = Demarrage.suivante(demarrage);
 		o = f.mWD_Onglet1;
 		return g;
 	}
@@ -152,7 +153,7 @@ public class ClientsTest
 	@Test
 	public void j4RechercheCombineeEtParNomDeContact()
 	{
-		gestionClient();
+		Activity g = gestionClient();
 		ListView activites = deroule(o.mWD_Combo_Activite);
 		assertEquals(3, activites.getAdapter().getCount());
 		assertEquals("<Toutes>", ((TextView) activites.getAdapter().getView(0, null, activites)).getText().toString());
@@ -190,6 +191,11 @@ public class ClientsTest
 		saisir(o.mWD_Sai_ContactContient, "ERN");
 		cliquer(o.mWD_BT_GOCONTACT);
 		assertEquals("Durand", resultats());
+		toucher(deroule(o.mWD_Combo_Activite), 2);
+		g.onBackPressed();
+		cliquer(GWDPForce_de_Vente.ms_Project.mWD_Fen_Demarrage.mWD_BT_Client1);
+		Demarrage.suivante(demarrage);
+		assertEquals("1", f.mWD_Onglet1.mWD_Combo_Activite.getString());
 	}
 
 	@Test
@@ -299,14 +305,19 @@ public class ClientsTest
 	public void leComplementDuClientSeCreePuisSeModifie()
 	{
 		Activity g = gestionClient();
-		Demarrage.ajoute("classeur", "Nom", "Officine");
-		Demarrage.ajoute("champ", "IDClasseur", "1", "Nom", "Surface", "RANG", "1");
-		Demarrage.ajoute("champ", "IDClasseur", "1", "Nom", "Employés", "RANG", "2");
 		rechercherTout();
 		doubleTape(1);
 		Activity fiche = Demarrage.suivante(g);
 		cliquer(GWDPForce_de_Vente.ms_Project.mWD_Fiche_Client.mWD_BT_Complement);
 		Activity metier = Demarrage.suivante(fiche);
+		shadowOf(metier).clickMenuItem(1);
+		assertEquals("Vous devez d'abord sélectionner un classeur.", message());
+		metier.onBackPressed();
+		Demarrage.ajoute("classeur", "Nom", "Officine");
+		Demarrage.ajoute("champ", "IDClasseur", "1", "Nom", "Surface", "RANG", "1");
+		Demarrage.ajoute("champ", "IDClasseur", "1", "Nom", "Employés", "RANG", "2");
+		cliquer(GWDPForce_de_Vente.ms_Project.mWD_Fiche_Client.mWD_BT_Complement);
+		metier = Demarrage.suivante(fiche);
 		GWDFFen_InfoMetier im = GWDPForce_de_Vente.ms_Project.mWD_Fen_InfoMetier;
 		GWDFFiche_InfoMetier fim = GWDPForce_de_Vente.ms_Project.mWD_Fiche_InfoMetier;
 		assertEquals(0, im.mWD_ZR_LISTE.getNbLignes());

@@ -119,6 +119,12 @@ public class WDCombo extends WDChamp implements ComboDropdown
 		return e.valeur != null && isValeurMemorisee() ? e.valeur : String.valueOf(m_nSelection + 1);
 	}
 
+	// With nothing chosen the value is 0, which still equals the empty text.
+	public int getRangNumerique()
+	{
+		return m_nSelection < 0 ? 1 : super.getRangNumerique();
+	}
+
 	// Selects the item of that value (or subscript); none if there is no such item.
 	public void setValeur(WDObjet val)
 	{

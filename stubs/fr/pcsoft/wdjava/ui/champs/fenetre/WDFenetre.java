@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
@@ -312,7 +313,6 @@ public abstract class WDFenetre extends WDChamp
 		{
 			c.placer(m_contenu);
 		}
-		persistance(false);
 		ScrollView defilement = new ScrollView(contexte);
 		defilement.addView(m_contenu);
 		if (m_slidingMenu == null)
@@ -335,6 +335,7 @@ public abstract class WDFenetre extends WDChamp
 				WDContexte.executer(this, c, null, c::init);
 			}
 		}
+		persistance(false);
 		if (isOuverte())
 		{
 			WDContexte.executer(this, this, null, this::init);
@@ -383,11 +384,20 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
-	// The persistent controls keep their value from one opening of the window to the next.
+	// The persistent controls, those of the tab panes too, keep their value from one opening of the window to the next,
+	// put back after their init (which fills their lists).
 	private void persistance(boolean bEnregistre)
 	{
 		SharedPreferences p = WDAppManager.getContexte().getSharedPreferences("persistance", Context.MODE_PRIVATE);
+		List<WDChamp> champs = new ArrayList<WDChamp>(m_champs.values());
 		for (WDChamp c : m_champs.values())
+		{
+			if (c instanceof WDOnglet)
+			{
+				champs.addAll(((WDOnglet) c).getFils());
+			}
+		}
+		for (WDChamp c : champs)
 		{
 			String sCle = m_sNom + "." + c.getNomChamp();
 			if (c.isPersistant() && bEnregistre)

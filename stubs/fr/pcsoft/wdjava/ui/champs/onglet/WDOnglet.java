@@ -142,15 +142,23 @@ public class WDOnglet extends WDChamp
 		}
 	}
 
+	// The controls of the panes.
+	public List<WDChamp> getFils()
+	{
+		List<WDChamp> fils = new ArrayList<WDChamp>();
+		for (WDVoletOnglet volet : m_volets)
+		{
+			fils.addAll(volet.m_fils);
+		}
+		return fils;
+	}
+
 	// The controls of the panes get their initialisation event, as the window's own controls do.
 	public void init()
 	{
-		for (WDVoletOnglet volet : m_volets)
+		for (WDChamp champ : getFils())
 		{
-			for (WDChamp champ : volet.m_fils)
-			{
-				WDContexte.executer(m_fenetre, champ, null, champ::init);
-			}
+			WDContexte.executer(m_fenetre, champ, null, champ::init);
 		}
 	}
 

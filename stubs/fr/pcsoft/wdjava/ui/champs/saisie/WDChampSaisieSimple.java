@@ -85,7 +85,7 @@ public class WDChampSaisieSimple extends WDChamp
 			{
 				if (!m_bAffichage)
 				{
-					m_sValeur = isDate() ? versValeur(s.toString()) : s.toString();
+					m_sValeur = isDate() ? versValeur(s.toString()) : m_nTypeSaisie == 1 ? s.toString().replaceAll("[\\s\u00a0]", "") : s.toString();
 					m_bModifie = true;
 					declencher(WDChampSaisieSimple.this::modification);
 				}

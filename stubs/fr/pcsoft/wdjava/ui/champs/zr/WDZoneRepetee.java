@@ -34,6 +34,7 @@ public class WDZoneRepetee extends WDChamp
 		WDChamp champ;
 		WDAttributZR attribut;
 		String rubrique;
+		String initiale = ""; // what its control shows in a row that nothing fills
 	}
 
 	static class Ligne
@@ -99,6 +100,7 @@ public class WDZoneRepetee extends WDChamp
 			{
 				c.rubrique = c.champ.getRubriqueLiee();
 			}
+			c.initiale = c.champ != null ? c.champ.getString() : "";
 		}
 		for (WDChamp champ : m_champs)
 		{
@@ -128,6 +130,7 @@ public class WDZoneRepetee extends WDChamp
 		Colonne c = new Colonne();
 		c.champ = champ;
 		c.rubrique = sRubrique;
+		c.initiale = champ != null ? champ.getString() : "";
 		m_colonnes.add(c);
 		return c;
 	}
@@ -301,7 +304,7 @@ public class WDZoneRepetee extends WDChamp
 		l.valeurs = new WDObjet[m_colonnes.size()];
 		for (int k = 0; k < l.valeurs.length; k++)
 		{
-			l.valeurs[k] = k < valeurs.length && valeurs[k] != null ? copie(valeurs[k]) : new WDChaineU("");
+			l.valeurs[k] = k < valeurs.length && valeurs[k] != null ? copie(valeurs[k]) : new WDChaineU(m_colonnes.get(k).initiale);
 		}
 		l.cle = cle;
 		m_lignes.add(l);
