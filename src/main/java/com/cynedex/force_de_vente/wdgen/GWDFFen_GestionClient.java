@@ -3060,14 +3060,14 @@ public class GWDFFen_GestionClient extends WDFenetre
 								{
 
 								/* Suppression de l'id */
-								vWD_sListedernierNouvelle.setValeur(WDAPIChaine.remplace(vWD_Listedernier, new WDChaineA(",").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient")), new WDChaineA("")));
+								vWD_sListedernierNouvelle.setValeur(WDAPIChaine.remplace(vWD_Listedernier, new WDChaineA(",").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient")).opPlus(","), new WDChaineA(",")));
 
 								/* Ecriture des id clients restants dans l'INI */
 								WDAPIReg.iniEcrit(new WDChaineA("FAVORISCLIENTS").getString(), new WDChaineA("IdClient"), vWD_sListedernierNouvelle, WDAPIFichier.fRepDonnees().opPlus("\\FavorisClients.INI").getString());}
 							else {
 
 								/* Suppression de l'id */
-								vWD_sListedernierNouvelle.setValeur(WDAPIChaine.remplace(vWD_Listedernier, WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient").opPlus(","), new WDChaineA("")));
+								vWD_sListedernierNouvelle.setValeur(WDAPIChaine.remplace(vWD_Listedernier, new WDChaineA(",").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient")).opPlus(","), new WDChaineA(",")));
 
 								/* Ecriture des id clients restants dans l'INI */
 								WDAPIReg.iniEcrit(new WDChaineA("FAVORISCLIENTS").getString(), new WDChaineA("IdClient"), vWD_sListedernierNouvelle, WDAPIFichier.fRepDonnees().opPlus("\\FavorisClients.INI").getString());}

@@ -262,8 +262,8 @@ public class GWDFFen_SelectClient extends WDFenetre {
 						if (vWD_PositionEnr.opEgal(1)) { // [PositionEnr] vaut 1
 							vWD_sListedernierNouvelle.setValeur(WDAPIChaine.remplace(
 								vWD_Listedernier,
-								new WDChaineA(",").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient")),
-								new WDChaineA(""))); // [sListedernierNouvelle] reçoit Remplace(...)
+								new WDChaineA(",").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient")).opPlus(","),
+								new WDChaineA(","))); // [sListedernierNouvelle] reçoit Remplace(...)
 							// Enregistre [sListedernierNouvelle]
 							WDAPIReg.iniEcrit(
 								new WDChaineA("FAVORISCLIENTS").getString(),
@@ -274,8 +274,8 @@ public class GWDFFen_SelectClient extends WDFenetre {
 						else { // [PositionEnr] ne vaut pas 1
 							vWD_sListedernierNouvelle.setValeur(WDAPIChaine.remplace(
 								vWD_Listedernier,
-								WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient").opPlus(","),
-								new WDChaineA(""))); // [sListedernierNouvelle] reçoit Remplace(...)
+								new WDChaineA(",").opPlus(WDAPIHF.getFichierSansCasseNiAccent("client").getRubriqueSansCasseNiAccent("idclient")).opPlus(","),
+								new WDChaineA(","))); // [sListedernierNouvelle] reçoit Remplace(...)
 							// Enregistre [sListedernierNouvelle]
 							WDAPIReg.iniEcrit(
 								new WDChaineA("FAVORISCLIENTS").getString(),

@@ -250,18 +250,23 @@ public class ClientsTest
 	public void unFavoriSEnleveEnTeteOuEnFinDeListe()
 	{
 		gestionClient();
-		rechercherTout();
-		for (int i = 0; i < 3; i++)
+		for (int i = 4; i <= 15; i++)
 		{
-			option(i, AJOUTER_FAVORI);
+			Demarrage.ajoute("client", "Nom", String.format("Client %02d", i));
 		}
-		option(0, ENLEVER_FAVORI);
+		rechercherTout();
+		option(12, AJOUTER_FAVORI);
+		option(11, AJOUTER_FAVORI);
+		option(1, AJOUTER_FAVORI);
 		liste(o.mWD_BT_Favoris);
-		assertEquals("Durand,Martin", resultats());
-		option(1, ENLEVER_FAVORI);
+		assertEquals("Dupont,Client 15,Client 05", resultats());
+		option(2, ENLEVER_FAVORI);
 		assertEquals("Le client a bien été enlevé de la liste de vos favoris.", message());
 		liste(o.mWD_BT_Favoris);
-		assertEquals("Durand", resultats());
+		assertEquals("Dupont,Client 15", resultats());
+		option(0, ENLEVER_FAVORI);
+		liste(o.mWD_BT_Favoris);
+		assertEquals("Client 15", resultats());
 	}
 
 	@Test
