@@ -11,10 +11,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -239,7 +239,8 @@ public class WDAPIHF
 		}
 	}
 
-	// Loads ##BDD##/cedex.fic ("CodePostal;Ville" lines) into CEDEX; cedex.ndx names the items of a line.
+	// Loads ##BDD##/cedex.fic ("CodePostal;Ville" lines) into CEDEX; cedex.ndx names the items of a line. One compiled
+	// insertion in one transaction keeps the first start quick.
 	public static void chargeCedex()
 	{
 		File rep = new File(WDAPIFichier.fRepDonnees().getString());
@@ -255,17 +256,18 @@ public class WDAPIHF
 			BufferedReader r = new BufferedReader(new InputStreamReader(new FileInputStream(fic), StandardCharsets.UTF_8)))
 		{
 			String[] items = entete.readLine().trim().split(";");
+			SQLiteStatement insertion = db.compileStatement("INSERT INTO CEDEX (" + String.join(",", items) + ") VALUES (?" + ",?".repeat(items.length - 1) + ")");
 			for (String ligne; (ligne = r.readLine()) != null;)
 			{
 				String[] valeurs = ligne.split(";", -1);
-				ContentValues cv = new ContentValues();
-				for (int i = 0; i < items.length && i < valeurs.length && !ligne.trim().isEmpty(); i++)
+				insertion.clearBindings();
+				for (int i = 0; i < items.length && i < valeurs.length; i++)
 				{
-					cv.put(items[i], valeurs[i].trim());
+					insertion.bindString(i + 1, valeurs[i].trim());
 				}
-				if (cv.size() > 0)
+				if (!ligne.trim().isEmpty())
 				{
-					db.insert("CEDEX", null, cv);
+					insertion.executeInsert();
 				}
 			}
 			db.setTransactionSuccessful();

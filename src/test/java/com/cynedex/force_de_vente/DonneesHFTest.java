@@ -220,8 +220,8 @@ public class DonneesHFTest
 		}
 		db.execSQL("DROP TABLE CEDEX");
 		WDAPIHF.hCreationSiInexistant(t("*"));
-		assertEquals(28, WDAPIHF.hNbEnr(f("cedex")).getInt());
-		assertEquals("69001,LYON;69100,VILLEURBANNE;", lance(new GWDRReqCedex(), "codepostal,ville", t("69"), t("")));
+		assertEquals(35636, WDAPIHF.hNbEnr(f("cedex")).getInt());
+		assertEquals("01000,BOURG-EN-BRESSE;01000,SAINT-DENIS-LES-BOURG;", lance(new GWDRReqCedex(), "codepostal,ville", t("01000"), t("")));
 	}
 
 	@Test

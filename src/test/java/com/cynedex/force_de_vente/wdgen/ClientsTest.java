@@ -278,7 +278,7 @@ public class ClientsTest
 		Activity fiche = Demarrage.suivante(g);
 		GWDFFiche_Client fc = GWDPForce_de_Vente.ms_Project.mWD_Fiche_Client;
 		saisir(fc.mWD_Nom, "Petit");
-		saisir(fc.mWD_CP, "691");
+		saisir(fc.mWD_CP, "69100");
 		cliquer(fc.mWD_BT_Ville);
 		Demarrage.suivante(fiche);
 		ListView villes = vue(GWDPForce_de_Vente.ms_Project.mWD_Fen_ChoixVille.mWD_ZR_Cedex);
