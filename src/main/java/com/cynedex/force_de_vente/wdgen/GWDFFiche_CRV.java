@@ -8,17 +8,14 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Visit report form: creates the CRV of an appointment (its IDTache and client) ("Création"), or
@@ -27,9 +24,9 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 public class GWDFFiche_CRV extends WDFenetre
 {
 	public WDGroupe mWD_GR_MODIF;
-	public GWDSaisie mWD_Date;
-	public GWDSaisie mWD_Contact;
-	public GWDSaisie mWD_Sai_Telephone;
+	public GWDSaisieFiche mWD_Date;
+	public GWDSaisieFiche mWD_Contact;
+	public GWDSaisieFiche mWD_Sai_Telephone;
 	public GWDBT_Contact mWD_BT_Contact;
 	public GWDInterrupteur mWD_OuvertureCompte;
 	public GWDInterrupteur mWD_PresentationPromo;
@@ -39,7 +36,7 @@ public class GWDFFiche_CRV extends WDFenetre
 	public GWDInterrupteur mWD_Autreaction;
 	public GWDInterrupteur mWD_PresentationProduit;
 	public GWDInterrupteur mWD_Commande;
-	public GWDSaisie mWD_MontantCommande;
+	public GWDSaisieFiche mWD_MontantCommande;
 	public GWDMemo mWD_Produitspresentes;
 	public GWDBT_ProduitsPresentes mWD_BT_ProduitsPresentes;
 	public GWDMemo mWD_Produitscommandes;
@@ -170,9 +167,9 @@ public class GWDFFiche_CRV extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_GR_MODIF = new WDGroupe();
-		mWD_Date = new GWDSaisie("Date", "Date de la visite", 2, 2, "JJ/MM/AAAA", "AAAAMMJJ");
-		mWD_Contact = new GWDSaisie("Contact", "Contact", 59, 0, "0", "");
-		mWD_Sai_Telephone = new GWDSaisie("Sai_Telephone", "Téléphone", 116, 0, "0", "");
+		mWD_Date = new GWDSaisieFiche(this, mWD_GR_MODIF, "Date", "Date de la visite", 2, 2, "JJ/MM/AAAA", "AAAAMMJJ");
+		mWD_Contact = new GWDSaisieFiche(this, mWD_GR_MODIF, "Contact", "Contact", 59, 0, "0", "");
+		mWD_Sai_Telephone = new GWDSaisieFiche(this, mWD_GR_MODIF, "Sai_Telephone", "Téléphone", 116, 0, "0", "");
 		mWD_BT_Contact = new GWDBT_Contact();
 		mWD_OuvertureCompte = new GWDInterrupteur("OuvertureCompte", "Ouverture compte", 2, 219);
 		mWD_PresentationPromo = new GWDInterrupteur("PresentationPromo", "Promotion", 269, 219);
@@ -182,7 +179,7 @@ public class GWDFFiche_CRV extends WDFenetre
 		mWD_Autreaction = new GWDInterrupteur("Autreaction", "Autre action", 269, 287);
 		mWD_PresentationProduit = new GWDInterrupteur("PresentationProduit", "Présentation produit", 2, 321);
 		mWD_Commande = new GWDInterrupteur("Commande", "Commande", 269, 321);
-		mWD_MontantCommande = new GWDSaisie("MontantCommande", "Montant de la commande", 357, 1, "9 999 999,99", "");
+		mWD_MontantCommande = new GWDSaisieFiche(this, mWD_GR_MODIF, "MontantCommande", "Montant de la commande", 357, 1, "9 999 999,99", "");
 		mWD_Produitspresentes = new GWDMemo("Produitspresentes", "Produits présentés", 414, 100);
 		mWD_BT_ProduitsPresentes = new GWDBT_ProduitsPresentes();
 		mWD_Produitscommandes = new GWDMemo("Produitscommandes", "Produits commandés", 562, 100);
@@ -252,57 +249,6 @@ public class GWDFFiche_CRV extends WDFenetre
 	@Override
 	public void activerEcoute()
 	{
-	}
-
-	/**
-	 * Input field with its caption above it, 529 wide and 55 high.
-	 */
-	class GWDSaisie extends WDChampSaisieSimple
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nY;
-		private final int m_nTypeSaisie;
-		private final String m_sMasque;
-		private final String m_sFormat;
-
-		GWDSaisie(String sNom, String sLibelle, int nY, int nTypeSaisie, String sMasque, String sFormat)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nY = nY;
-			m_nTypeSaisie = nTypeSaisie;
-			m_sMasque = sMasque;
-			m_sFormat = sFormat;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_CRV.this.getWDFenetreThis());
-			super.setGroupe(GWDFFiche_CRV.this.mWD_GR_MODIF);
-			super.setRectLibelle(0, 0, 529, 23);
-			super.setRectCompPrincipal(0, 23, 529, 30);
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(2, m_nY);
-			super.setTailleInitiale(529, 55);
-			super.setTypeSaisie(m_nTypeSaisie);
-			super.setMasqueSaisie(new WDChaineU(m_sMasque));
-			if (m_sFormat.length() > 0)
-			{
-				super.setFormatMemorise(m_sFormat);
-			}
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
 	}
 
 	/**
@@ -407,54 +353,11 @@ public class GWDFFiche_CRV extends WDFenetre
 		}
 	}
 
-	/**
-	 * Button of the form: name, caption, position and size; each button adds its click.
-	 */
-	class GWDBouton extends WDBouton
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nX;
-		private final int m_nY;
-		private final int m_nLargeur;
-		private final int m_nHauteur;
-
-		GWDBouton(String sNom, String sLibelle, int nX, int nY, int nLargeur, int nHauteur)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_nLargeur = nLargeur;
-			m_nHauteur = nHauteur;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_CRV.this.getWDFenetreThis());
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
-			super.setTailleInitiale(m_nLargeur, m_nHauteur);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDBT_Contact extends GWDBouton
+	class GWDBT_Contact extends GWDBoutonFiche
 	{
 		GWDBT_Contact()
 		{
-			super("BT_Contact", "Choisir le contact", 2, 173, 529, 40);
+			super(GWDFFiche_CRV.this, "BT_Contact", "Choisir le contact", 2, 173, 529, 40);
 		}
 
 		@Override
@@ -472,11 +375,11 @@ public class GWDFFiche_CRV extends WDFenetre
 		}
 	}
 
-	class GWDBT_ProduitsPresentes extends GWDBouton
+	class GWDBT_ProduitsPresentes extends GWDBoutonFiche
 	{
 		GWDBT_ProduitsPresentes()
 		{
-			super("BT_ProduitsPresentes", "Choisir les produits présentés", 2, 516, 529, 40);
+			super(GWDFFiche_CRV.this, "BT_ProduitsPresentes", "Choisir les produits présentés", 2, 516, 529, 40);
 		}
 
 		@Override
@@ -487,11 +390,11 @@ public class GWDFFiche_CRV extends WDFenetre
 		}
 	}
 
-	class GWDBT_ProduitsCommandes extends GWDBouton
+	class GWDBT_ProduitsCommandes extends GWDBoutonFiche
 	{
 		GWDBT_ProduitsCommandes()
 		{
-			super("BT_ProduitsCommandes", "Choisir les produits commandés", 2, 664, 529, 40);
+			super(GWDFFiche_CRV.this, "BT_ProduitsCommandes", "Choisir les produits commandés", 2, 664, 529, 40);
 		}
 
 		@Override
@@ -502,11 +405,11 @@ public class GWDFFiche_CRV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Commentaire extends GWDBouton
+	class GWDBT_Commentaire extends GWDBoutonFiche
 	{
 		GWDBT_Commentaire()
 		{
-			super("BT_Commentaire", "Textes personnels", 2, 862, 529, 40);
+			super(GWDFFiche_CRV.this, "BT_Commentaire", "Textes personnels", 2, 862, 529, 40);
 		}
 
 		@Override
@@ -517,11 +420,11 @@ public class GWDFFiche_CRV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Valider extends GWDBouton
+	class GWDBT_Valider extends GWDBoutonFiche
 	{
 		GWDBT_Valider()
 		{
-			super("BT_Valider", "Valider", 2, 908, 262, 48);
+			super(GWDFFiche_CRV.this, "BT_Valider", "Valider", 2, 908, 262, 48);
 		}
 
 		@Override
@@ -539,11 +442,11 @@ public class GWDFFiche_CRV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Annuler extends GWDBouton
+	class GWDBT_Annuler extends GWDBoutonFiche
 	{
 		GWDBT_Annuler()
 		{
-			super("BT_Annuler", "Annuler", 269, 908, 262, 48);
+			super(GWDFFiche_CRV.this, "BT_Annuler", "Annuler", 269, 908, 262, 48);
 		}
 
 		@Override

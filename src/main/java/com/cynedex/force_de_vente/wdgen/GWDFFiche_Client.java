@@ -6,13 +6,10 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierAccesDirect;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Client form: creates a CLIENT record ("Création") or modifies the one the caller has just read
@@ -20,17 +17,17 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
  */
 public class GWDFFiche_Client extends WDFenetre
 {
-	public GWDSaisie mWD_Nom;
-	public GWDSaisie mWD_Code;
-	public GWDSaisie mWD_Adresse1;
-	public GWDSaisie mWD_CP;
-	public GWDSaisie mWD_Ville;
+	public GWDSaisieFiche mWD_Nom;
+	public GWDSaisieFiche mWD_Code;
+	public GWDSaisieFiche mWD_Adresse1;
+	public GWDSaisieFiche mWD_CP;
+	public GWDSaisieFiche mWD_Ville;
 	public GWDBT_Ville mWD_BT_Ville;
-	public GWDSaisie mWD_Pays;
-	public GWDSaisie mWD_CTelephone;
-	public GWDSaisie mWD_Email;
+	public GWDSaisieFiche mWD_Pays;
+	public GWDSaisieFiche mWD_CTelephone;
+	public GWDSaisieFiche mWD_Email;
 	public GWDCombo_Activite mWD_Combo_Activite;
-	public GWDSaisie mWD_ChiffreFrequence;
+	public GWDSaisieFiche mWD_ChiffreFrequence;
 	public GWDBT_Complement mWD_BT_Complement;
 	public GWDBT_Valider mWD_BT_Valider;
 	public GWDBT_Annuler mWD_BT_Annuler;
@@ -118,17 +115,17 @@ public class GWDFFiche_Client extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_Nom = new GWDSaisie("Nom", "Nom", 2, 0, "0");
-		mWD_Code = new GWDSaisie("Code", "Code", 59, 0, "0");
-		mWD_Adresse1 = new GWDSaisie("Adresse1", "Adresse", 116, 0, "0");
-		mWD_CP = new GWDSaisie("CP", "Code postal", 173, 0, "0");
-		mWD_Ville = new GWDSaisie("Ville", "Ville", 230, 0, "0");
+		mWD_Nom = new GWDSaisieFiche(this, "Nom", "Nom", 2, 0, "0");
+		mWD_Code = new GWDSaisieFiche(this, "Code", "Code", 59, 0, "0");
+		mWD_Adresse1 = new GWDSaisieFiche(this, "Adresse1", "Adresse", 116, 0, "0");
+		mWD_CP = new GWDSaisieFiche(this, "CP", "Code postal", 173, 0, "0");
+		mWD_Ville = new GWDSaisieFiche(this, "Ville", "Ville", 230, 0, "0");
 		mWD_BT_Ville = new GWDBT_Ville();
-		mWD_Pays = new GWDSaisie("Pays", "Pays", 331, 0, "0");
-		mWD_CTelephone = new GWDSaisie("CTelephone", "Téléphone", 388, 0, "0");
-		mWD_Email = new GWDSaisie("Email", "Email", 445, 0, "0");
+		mWD_Pays = new GWDSaisieFiche(this, "Pays", "Pays", 331, 0, "0");
+		mWD_CTelephone = new GWDSaisieFiche(this, "CTelephone", "Téléphone", 388, 0, "0");
+		mWD_Email = new GWDSaisieFiche(this, "Email", "Email", 445, 0, "0");
 		mWD_Combo_Activite = new GWDCombo_Activite();
-		mWD_ChiffreFrequence = new GWDSaisie("ChiffreFrequence", "Fréquence de visite (jours)", 559, 1, "999 999");
+		mWD_ChiffreFrequence = new GWDSaisieFiche(this, "ChiffreFrequence", "Fréquence de visite (jours)", 559, 1, "999 999");
 		mWD_BT_Complement = new GWDBT_Complement();
 		mWD_BT_Valider = new GWDBT_Valider();
 		mWD_BT_Annuler = new GWDBT_Annuler();
@@ -179,50 +176,6 @@ public class GWDFFiche_Client extends WDFenetre
 	{
 	}
 
-	/**
-	 * Input field with its caption above it, 529 wide and 55 high.
-	 */
-	class GWDSaisie extends WDChampSaisieSimple
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nY;
-		private final int m_nTypeSaisie;
-		private final String m_sMasque;
-
-		GWDSaisie(String sNom, String sLibelle, int nY, int nTypeSaisie, String sMasque)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nY = nY;
-			m_nTypeSaisie = nTypeSaisie;
-			m_sMasque = sMasque;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_Client.this.getWDFenetreThis());
-			super.setRectLibelle(0, 0, 529, 23);
-			super.setRectCompPrincipal(0, 23, 529, 30);
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(2, m_nY);
-			super.setTailleInitiale(529, 55);
-			super.setTypeSaisie(m_nTypeSaisie);
-			super.setMasqueSaisie(new WDChaineU(m_sMasque));
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
 	class GWDCombo_Activite extends WDComboFichierAccesDirect
 	{
 		@Override
@@ -248,54 +201,11 @@ public class GWDFFiche_Client extends WDFenetre
 		}
 	}
 
-	/**
-	 * Button of the form: name, caption, position and size; each button adds its click.
-	 */
-	class GWDBouton extends WDBouton
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nX;
-		private final int m_nY;
-		private final int m_nLargeur;
-		private final int m_nHauteur;
-
-		GWDBouton(String sNom, String sLibelle, int nX, int nY, int nLargeur, int nHauteur)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_nLargeur = nLargeur;
-			m_nHauteur = nHauteur;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_Client.this.getWDFenetreThis());
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
-			super.setTailleInitiale(m_nLargeur, m_nHauteur);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDBT_Ville extends GWDBouton
+	class GWDBT_Ville extends GWDBoutonFiche
 	{
 		GWDBT_Ville()
 		{
-			super("BT_Ville", "Choisir la ville (CEDEX)", 2, 287, 529, 40);
+			super(GWDFFiche_Client.this, "BT_Ville", "Choisir la ville (CEDEX)", 2, 287, 529, 40);
 		}
 
 		@Override
@@ -306,11 +216,11 @@ public class GWDFFiche_Client extends WDFenetre
 		}
 	}
 
-	class GWDBT_Complement extends GWDBouton
+	class GWDBT_Complement extends GWDBoutonFiche
 	{
 		GWDBT_Complement()
 		{
-			super("BT_Complement", "Complément client", 2, 618, 529, 40);
+			super(GWDFFiche_Client.this, "BT_Complement", "Complément client", 2, 618, 529, 40);
 		}
 
 		@Override
@@ -329,11 +239,11 @@ public class GWDFFiche_Client extends WDFenetre
 		}
 	}
 
-	class GWDBT_Valider extends GWDBouton
+	class GWDBT_Valider extends GWDBoutonFiche
 	{
 		GWDBT_Valider()
 		{
-			super("BT_Valider", "Valider", 2, 670, 262, 48);
+			super(GWDFFiche_Client.this, "BT_Valider", "Valider", 2, 670, 262, 48);
 		}
 
 		@Override
@@ -351,11 +261,11 @@ public class GWDFFiche_Client extends WDFenetre
 		}
 	}
 
-	class GWDBT_Annuler extends GWDBouton
+	class GWDBT_Annuler extends GWDBoutonFiche
 	{
 		GWDBT_Annuler()
 		{
-			super("BT_Annuler", "Annuler", 269, 670, 262, 48);
+			super(GWDFFiche_Client.this, "BT_Annuler", "Annuler", 269, 670, 262, 48);
 		}
 
 		@Override

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 
@@ -124,54 +123,11 @@ public class GWDFFiche_Commentaire extends WDFenetre
 		}
 	}
 
-	/**
-	 * Button of the form: name, caption, position and size; each button adds its click.
-	 */
-	class GWDBouton extends WDBouton
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nX;
-		private final int m_nY;
-		private final int m_nLargeur;
-		private final int m_nHauteur;
-
-		GWDBouton(String sNom, String sLibelle, int nX, int nY, int nLargeur, int nHauteur)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_nLargeur = nLargeur;
-			m_nHauteur = nHauteur;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_Commentaire.this.getWDFenetreThis());
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
-			super.setTailleInitiale(m_nLargeur, m_nHauteur);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDBT_Valider extends GWDBouton
+	class GWDBT_Valider extends GWDBoutonFiche
 	{
 		GWDBT_Valider()
 		{
-			super("BT_Valider", "Valider", 2, 210, 262, 48);
+			super(GWDFFiche_Commentaire.this, "BT_Valider", "Valider", 2, 210, 262, 48);
 		}
 
 		@Override
@@ -202,11 +158,11 @@ public class GWDFFiche_Commentaire extends WDFenetre
 		}
 	}
 
-	class GWDBT_Annuler extends GWDBouton
+	class GWDBT_Annuler extends GWDBoutonFiche
 	{
 		GWDBT_Annuler()
 		{
-			super("BT_Annuler", "Annuler", 269, 210, 262, 48);
+			super(GWDFFiche_Commentaire.this, "BT_Annuler", "Annuler", 269, 210, 262, 48);
 		}
 
 		@Override

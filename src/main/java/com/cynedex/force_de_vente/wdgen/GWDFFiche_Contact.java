@@ -6,14 +6,11 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierAccesDirect;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Contact form: creates a CONTACTS record for the client whose contact list (Fen_ListeContact or
@@ -22,11 +19,11 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
  */
 public class GWDFFiche_Contact extends WDFenetre
 {
-	public GWDSaisie mWD_Nom;
-	public GWDSaisie mWD_Prenom;
-	public GWDSaisie mWD_Telephone;
-	public GWDSaisie mWD_Mobile;
-	public GWDSaisie mWD_Mail;
+	public GWDSaisieFiche mWD_Nom;
+	public GWDSaisieFiche mWD_Prenom;
+	public GWDSaisieFiche mWD_Telephone;
+	public GWDSaisieFiche mWD_Mobile;
+	public GWDSaisieFiche mWD_Mail;
 	public GWDCombo_Profession mWD_Combo_Profession;
 	public GWDBT_Valider mWD_BT_Valider;
 	public GWDBT_Annuler mWD_BT_Annuler;
@@ -122,11 +119,11 @@ public class GWDFFiche_Contact extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_Nom = new GWDSaisie("Nom", "Nom", 2, 0, "0");
-		mWD_Prenom = new GWDSaisie("Prenom", "Prénom", 59, 0, "0");
-		mWD_Telephone = new GWDSaisie("Telephone", "Téléphone", 116, 0, "0");
-		mWD_Mobile = new GWDSaisie("Mobile", "Mobile", 173, 0, "0");
-		mWD_Mail = new GWDSaisie("Mail", "Mail", 230, 0, "0");
+		mWD_Nom = new GWDSaisieFiche(this, "Nom", "Nom", 2, 0, "0");
+		mWD_Prenom = new GWDSaisieFiche(this, "Prenom", "Prénom", 59, 0, "0");
+		mWD_Telephone = new GWDSaisieFiche(this, "Telephone", "Téléphone", 116, 0, "0");
+		mWD_Mobile = new GWDSaisieFiche(this, "Mobile", "Mobile", 173, 0, "0");
+		mWD_Mail = new GWDSaisieFiche(this, "Mail", "Mail", 230, 0, "0");
 		mWD_Combo_Profession = new GWDCombo_Profession();
 		mWD_BT_Valider = new GWDBT_Valider();
 		mWD_BT_Annuler = new GWDBT_Annuler();
@@ -165,50 +162,6 @@ public class GWDFFiche_Contact extends WDFenetre
 	{
 	}
 
-	/**
-	 * Input field with its caption above it, 529 wide and 55 high.
-	 */
-	class GWDSaisie extends WDChampSaisieSimple
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nY;
-		private final int m_nTypeSaisie;
-		private final String m_sMasque;
-
-		GWDSaisie(String sNom, String sLibelle, int nY, int nTypeSaisie, String sMasque)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nY = nY;
-			m_nTypeSaisie = nTypeSaisie;
-			m_sMasque = sMasque;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_Contact.this.getWDFenetreThis());
-			super.setRectLibelle(0, 0, 529, 23);
-			super.setRectCompPrincipal(0, 23, 529, 30);
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(2, m_nY);
-			super.setTailleInitiale(529, 55);
-			super.setTypeSaisie(m_nTypeSaisie);
-			super.setMasqueSaisie(new WDChaineU(m_sMasque));
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
-	}
-
 	class GWDCombo_Profession extends WDComboFichierAccesDirect
 	{
 		@Override
@@ -234,54 +187,11 @@ public class GWDFFiche_Contact extends WDFenetre
 		}
 	}
 
-	/**
-	 * Button of the form: name, caption, position and size; each button adds its click.
-	 */
-	class GWDBouton extends WDBouton
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nX;
-		private final int m_nY;
-		private final int m_nLargeur;
-		private final int m_nHauteur;
-
-		GWDBouton(String sNom, String sLibelle, int nX, int nY, int nLargeur, int nHauteur)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_nLargeur = nLargeur;
-			m_nHauteur = nHauteur;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_Contact.this.getWDFenetreThis());
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
-			super.setTailleInitiale(m_nLargeur, m_nHauteur);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDBT_Valider extends GWDBouton
+	class GWDBT_Valider extends GWDBoutonFiche
 	{
 		GWDBT_Valider()
 		{
-			super("BT_Valider", "Valider", 2, 360, 262, 48);
+			super(GWDFFiche_Contact.this, "BT_Valider", "Valider", 2, 360, 262, 48);
 		}
 
 		@Override
@@ -299,11 +209,11 @@ public class GWDFFiche_Contact extends WDFenetre
 		}
 	}
 
-	class GWDBT_Annuler extends GWDBouton
+	class GWDBT_Annuler extends GWDBoutonFiche
 	{
 		GWDBT_Annuler()
 		{
-			super("BT_Annuler", "Annuler", 269, 360, 262, 48);
+			super(GWDFFiche_Contact.this, "BT_Annuler", "Annuler", 269, 360, 262, 48);
 		}
 
 		@Override

@@ -9,17 +9,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierAccesDirect;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Appointment form: creates a TACHE for the given client (or 0) and person ("Création"), or
@@ -28,9 +25,9 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 public class GWDFFiche_RDV extends WDFenetre
 {
 	public WDGroupe mWD_GR_MODIF;
-	public GWDSaisie mWD_LIBTACHE;
-	public GWDSaisie mWD_DATEDEBUT;
-	public GWDSaisie mWD_DATEFIN;
+	public GWDSaisieFiche mWD_LIBTACHE;
+	public GWDSaisieFiche mWD_DATEDEBUT;
+	public GWDSaisieFiche mWD_DATEFIN;
 	public GWDCombo_TypeTache mWD_Combo_TypeTache;
 	public GWDLib_Client mWD_Lib_Client;
 	public GWDBT_Client mWD_BT_Client;
@@ -176,9 +173,9 @@ public class GWDFFiche_RDV extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_GR_MODIF = new WDGroupe();
-		mWD_LIBTACHE = new GWDSaisie("LIBTACHE", "Objet du rendez-vous", 2, 0, "0", "");
-		mWD_DATEDEBUT = new GWDSaisie("DATEDEBUT", "Début", 59, 2, "JJ/MM/AAAA HH:mm", "AAAAMMJJHHmmSS");
-		mWD_DATEFIN = new GWDSaisie("DATEFIN", "Fin", 116, 2, "JJ/MM/AAAA HH:mm", "AAAAMMJJHHmmSS");
+		mWD_LIBTACHE = new GWDSaisieFiche(this, mWD_GR_MODIF, "LIBTACHE", "Objet du rendez-vous", 2, 0, "0", "");
+		mWD_DATEDEBUT = new GWDSaisieFiche(this, mWD_GR_MODIF, "DATEDEBUT", "Début", 59, 2, "JJ/MM/AAAA HH:mm", "AAAAMMJJHHmmSS");
+		mWD_DATEFIN = new GWDSaisieFiche(this, mWD_GR_MODIF, "DATEFIN", "Fin", 116, 2, "JJ/MM/AAAA HH:mm", "AAAAMMJJHHmmSS");
 		mWD_Combo_TypeTache = new GWDCombo_TypeTache();
 		mWD_Lib_Client = new GWDLib_Client();
 		mWD_BT_Client = new GWDBT_Client();
@@ -228,57 +225,6 @@ public class GWDFFiche_RDV extends WDFenetre
 	@Override
 	public void activerEcoute()
 	{
-	}
-
-	/**
-	 * Input field with its caption above it, 529 wide and 55 high.
-	 */
-	class GWDSaisie extends WDChampSaisieSimple
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nY;
-		private final int m_nTypeSaisie;
-		private final String m_sMasque;
-		private final String m_sFormat;
-
-		GWDSaisie(String sNom, String sLibelle, int nY, int nTypeSaisie, String sMasque, String sFormat)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nY = nY;
-			m_nTypeSaisie = nTypeSaisie;
-			m_sMasque = sMasque;
-			m_sFormat = sFormat;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_RDV.this.getWDFenetreThis());
-			super.setGroupe(GWDFFiche_RDV.this.mWD_GR_MODIF);
-			super.setRectLibelle(0, 0, 529, 23);
-			super.setRectCompPrincipal(0, 23, 529, 30);
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(2, m_nY);
-			super.setTailleInitiale(529, 55);
-			super.setTypeSaisie(m_nTypeSaisie);
-			super.setMasqueSaisie(new WDChaineU(m_sMasque));
-			if (m_sFormat.length() > 0)
-			{
-				super.setFormatMemorise(m_sFormat);
-			}
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-		}
 	}
 
 	class GWDCombo_TypeTache extends WDComboFichierAccesDirect
@@ -353,54 +299,11 @@ public class GWDFFiche_RDV extends WDFenetre
 		}
 	}
 
-	/**
-	 * Button of the form: name, caption, position and size; each button adds its click.
-	 */
-	class GWDBouton extends WDBouton
-	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nX;
-		private final int m_nY;
-		private final int m_nLargeur;
-		private final int m_nHauteur;
-
-		GWDBouton(String sNom, String sLibelle, int nX, int nY, int nLargeur, int nHauteur)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_nLargeur = nLargeur;
-			m_nHauteur = nHauteur;
-		}
-
-		@Override
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFiche_RDV.this.getWDFenetreThis());
-			super.setNom(m_sNom);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
-			super.setTailleInitiale(m_nLargeur, m_nHauteur);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
-	class GWDBT_Client extends GWDBouton
+	class GWDBT_Client extends GWDBoutonFiche
 	{
 		GWDBT_Client()
 		{
-			super("BT_Client", "Choisir le client", 2, 266, 262, 40);
+			super(GWDFFiche_RDV.this, "BT_Client", "Choisir le client", 2, 266, 262, 40);
 		}
 
 		@Override
@@ -411,11 +314,11 @@ public class GWDFFiche_RDV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Contact extends GWDBouton
+	class GWDBT_Contact extends GWDBoutonFiche
 	{
 		GWDBT_Contact()
 		{
-			super("BT_Contact", "Ajouter un contact", 269, 266, 262, 40);
+			super(GWDFFiche_RDV.this, "BT_Contact", "Ajouter un contact", 269, 266, 262, 40);
 		}
 
 		@Override
@@ -433,11 +336,11 @@ public class GWDFFiche_RDV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Commentaire extends GWDBouton
+	class GWDBT_Commentaire extends GWDBoutonFiche
 	{
 		GWDBT_Commentaire()
 		{
-			super("BT_Commentaire", "Textes personnels", 2, 498, 529, 40);
+			super(GWDFFiche_RDV.this, "BT_Commentaire", "Textes personnels", 2, 498, 529, 40);
 		}
 
 		@Override
@@ -448,11 +351,11 @@ public class GWDFFiche_RDV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Valider extends GWDBouton
+	class GWDBT_Valider extends GWDBoutonFiche
 	{
 		GWDBT_Valider()
 		{
-			super("BT_Valider", "Valider", 2, 544, 262, 48);
+			super(GWDFFiche_RDV.this, "BT_Valider", "Valider", 2, 544, 262, 48);
 		}
 
 		@Override
@@ -479,11 +382,11 @@ public class GWDFFiche_RDV extends WDFenetre
 		}
 	}
 
-	class GWDBT_Annuler extends GWDBouton
+	class GWDBT_Annuler extends GWDBoutonFiche
 	{
 		GWDBT_Annuler()
 		{
-			super("BT_Annuler", "Annuler", 269, 544, 262, 48);
+			super(GWDFFiche_RDV.this, "BT_Annuler", "Annuler", 269, 544, 262, 48);
 		}
 
 		@Override
