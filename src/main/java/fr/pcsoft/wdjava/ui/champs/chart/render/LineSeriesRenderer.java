@@ -61,7 +61,7 @@ public class LineSeriesRenderer extends SeriesRenderer {
 		paint.setStrokeWidth(series.getLineThickness());
 
 		// Expects at least one x,y pair, which drawSeries checks; a break marker is never the
-		// first entry because only inner nulls add one.
+		// first entry because a break is added only after a pair.
 		path.moveTo(points.get(0), points.get(1));
 		int n = points.size();
 		for (int i = 2; i < n; i++) {
@@ -247,9 +247,9 @@ public class LineSeriesRenderer extends SeriesRenderer {
 				// Valeur NULL : rupture de trajectoire (0), point ignore (4194304), sinon point calcule tel quel.
 				switch (ctx.getNullMode()) {
 					case 0:
-						// Only nulls strictly inside the displayed range add a break, so a leading
-						// null never puts a marker before the first pair.
-						if ((i > 0) && (i < (nbValuesDisplayed - 1))) {
+						// A break is added only after a pair and never right after another break, so
+						// no marker comes before the first pair or next to another marker.
+						if ((points.size() > 0) && (points.get(points.size() - 1) != Integer.MIN_VALUE) && (i < (nbValuesDisplayed - 1))) {
 							points.add(Integer.MIN_VALUE);
 						}
 						continue;
