@@ -18,7 +18,7 @@ import com.cynedex.force_de_vente.wdgen.GWDPForce_de_Vente;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** J1 (start) and J2 (main menu), from the launcher. */
+/** The start and the main menu, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {

@@ -41,7 +41,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
 
-/** J22 to J26: Fen_Replication, opened from Fen_Demarrage, against a local FTP server playing the PC's part. */
+/** Fen_Replication, opened from Fen_Demarrage, against a local FTP server playing the PC's part. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplicationTest
 {
@@ -153,7 +153,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j22OptionsEnregistreesPuisRelues()
+	public void optionsEnregistreesPuisRelues()
 	{
 		ouvrirEtRegler();
 		assertEquals("Vos options ont bien été sauvegardées", message());
@@ -165,7 +165,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j22SansServeurNiPortRefuse()
+	public void sansServeurNiPortRefuse()
 	{
 		ouvrir();
 		regler("", "21");
@@ -177,7 +177,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j23PremiereInstallation() throws Exception
+	public void premiereInstallation() throws Exception
 	{
 		installer();
 		assertEquals("La récupération s'est bien déroulée.", message());
@@ -189,7 +189,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j23SansArchiveSurLeServeur()
+	public void sansArchiveSurLeServeur()
 	{
 		ouvrirEtRegler();
 		saisir(f.mWD_Sai_ID, "3");
@@ -242,7 +242,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j24Synchronisation() throws Exception
+	public void synchronisation() throws Exception
 	{
 		installer();
 		archive("/PCSERVEUR_ZIP_3/Archive.zip", "To_3_1.rpa", "PERSONNE\tPECLEUNIK=3\tNOM=Durand\nCLIENT\tIdClient=7\tNom=Ancien\nCLIENT\tIdClient=7\tNom=Dupont\\tet fils\tVille=Lyon\n");
@@ -272,7 +272,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j24SansDonneesSurLeServeur() throws Exception
+	public void sansDonneesSurLeServeur() throws Exception
 	{
 		installer();
 		vue(f.mWD_BTN_REPLICATION).performClick();
@@ -290,7 +290,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j25SuppressionDuPackage() throws Exception
+	public void suppressionDuPackage() throws Exception
 	{
 		installer();
 		ouiDeuxFois();
@@ -302,7 +302,7 @@ public class ReplicationTest
 	}
 
 	@Test
-	public void j26Reindexation()
+	public void reindexation()
 	{
 		Demarrage.installerUtilisateur();
 		ouvrir();

@@ -40,7 +40,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 
-/** J10 to J15: contacts, agenda, appointments and visit reports, with the pickers and personal texts. */
+/** Contacts, agenda, appointments and visit reports, with the pickers and personal texts. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaCRVTest
 {
@@ -196,7 +196,7 @@ public class AgendaCRVTest
 	}
 
 	@Test
-	public void j10LeChoixDuClientRenvoieSonIdAuRendezVousEtSonMenuAgitSurSaListe()
+	public void leChoixDuClientRenvoieSonIdAuRendezVousEtSonMenuAgitSurSaListe()
 	{
 		Activity a = ouvrir(demarrer(), P.mWD_Fen_Demarrage.mWD_BT_Agenda1);
 		menu(a, "Nouveau");
@@ -217,7 +217,7 @@ public class AgendaCRVTest
 	}
 
 	@Test
-	public void j11LesContactsDuClientSeCreentEtSeModifient()
+	public void lesContactsDuClientSeCreentEtSeModifient()
 	{
 		Activity d = demarrer();
 		Demarrage.ajoute("profession", "Profession", "Pharmacien");
@@ -244,7 +244,7 @@ public class AgendaCRVTest
 	}
 
 	@Test
-	public void j12LAgendaCreeModifieEtSupprimeLesRendezVous()
+	public void lAgendaCreeModifieEtSupprimeLesRendezVous()
 	{
 		Activity a = ouvrir(demarrer(), P.mWD_Fen_Demarrage.mWD_BT_Agenda1);
 		GWDFFen_Agenda f = P.mWD_Fen_Agenda;
@@ -271,7 +271,7 @@ public class AgendaCRVTest
 	}
 
 	@Test
-	public void j13LAgendaDuClientMontreSesRendezVousEnCreeEtSupprime()
+	public void lAgendaDuClientMontreSesRendezVousEnCreeEtSupprime()
 	{
 		Activity d = demarrer();
 		rdv("Chez Dupont", jour(-40), "1");
@@ -295,7 +295,7 @@ public class AgendaCRVTest
 	}
 
 	@Test
-	public void j14LeCompteRenduDUnRendezVousSeCreeUneFoisSeModifieSeResumeEtSeSupprime()
+	public void leCompteRenduDUnRendezVousSeCreeUneFoisSeModifieSeResumeEtSeSupprime()
 	{
 		Activity d = demarrer();
 		rdv("Chez Dupont", jour(0), "1");
@@ -405,7 +405,7 @@ public class AgendaCRVTest
 	}
 
 	@Test
-	public void j15LesComptesRendusDuMoisEtCeuxDuClient()
+	public void lesComptesRendusDuMoisEtCeuxDuClient()
 	{
 		Activity d = demarrer();
 		String sMois = jour(0).substring(0, 6);

@@ -36,7 +36,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/** J4 to J9: the clients, from Fen_Demarrage's Clients/Prospects button (Fen_GestionClient). */
+/** The clients, from Fen_Demarrage's Clients/Prospects button (Fen_GestionClient). */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest
 {
@@ -151,7 +151,7 @@ public class ClientsTest
 	}
 
 	@Test
-	public void j4RechercheCombineeEtParNomDeContact()
+	public void rechercheCombineeEtParNomDeContact()
 	{
 		Activity g = gestionClient();
 		ListView activites = deroule(o.mWD_Combo_Activite);
@@ -199,7 +199,7 @@ public class ClientsTest
 	}
 
 	@Test
-	public void j5DerniersConsultesEtFavoris()
+	public void derniersConsultesEtFavoris()
 	{
 		gestionClient();
 		cliquer(o.mWD_BT_DerniersVu);
@@ -270,7 +270,7 @@ public class ClientsTest
 	}
 
 	@Test
-	public void j6NouveauClientAvecSaVilleCedexPuisModification()
+	public void nouveauClientAvecSaVilleCedexPuisModification()
 	{
 		Activity g = gestionClient();
 		assertEquals("3 clients/prospects", g.getTitle().toString());
@@ -342,7 +342,7 @@ public class ClientsTest
 	}
 
 	@Test
-	public void j7LesBoutonsOuvrentLesFenetresDuClientEtLAppuiLongLeResume()
+	public void lesBoutonsOuvrentLesFenetresDuClientEtLAppuiLongLeResume()
 	{
 		Activity g = gestionClient();
 		rechercherTout();
@@ -365,7 +365,7 @@ public class ClientsTest
 	}
 
 	@Test
-	public void j8TelephonerEnvoyerUnSmsExpedierUnMail()
+	public void telephonerEnvoyerUnSmsExpedierUnMail()
 	{
 		Activity g = gestionClient();
 		Demarrage.ajoute("contacts", "Nom", "Bernard", "Prenom", "Luc", "Telephone", "04 78 11 11 11", "Mobile", "06 12 34 56 78", "Mail", "luc@durand.fr", "IdClient", "2");
@@ -430,7 +430,7 @@ public class ClientsTest
 	}
 
 	@Test
-	public void j9LeContact01FdVPrendLAdresseDuClient()
+	public void leContact01FdVPrendLAdresseDuClient()
 	{
 		Activity g = gestionClient();
 		Robolectric.setupContentProvider(StandInContactsProvider.class, ContactsContract.AUTHORITY);

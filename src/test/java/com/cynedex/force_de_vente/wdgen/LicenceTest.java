@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** J3: the licence window from the sliding menu, behind the licence check (demo mode), and a demo cap. */
+/** The licence window from the sliding menu, behind the licence check (demo mode), and a demo cap. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest
 {

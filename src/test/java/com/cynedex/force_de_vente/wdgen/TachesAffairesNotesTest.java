@@ -30,7 +30,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/** J16 to J21: tasks, client information, affaires, notes, clients to visit, analysis; from the app's start. */
+/** Tasks, client information, affaires, notes, clients to visit, analysis; from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TachesAffairesNotesTest
 {
@@ -102,7 +102,7 @@ public class TachesAffairesNotesTest
 	}
 
 	@Test
-	public void j16Taches()
+	public void taches()
 	{
 		Activity a = demarrer();
 		Demarrage.ajoute("tachespossibles", "TachePossible", "Rappeler");
@@ -230,7 +230,7 @@ public class TachesAffairesNotesTest
 	}
 
 	@Test
-	public void j17InformationsClient()
+	public void informationsClient()
 	{
 		Activity a = demarrer();
 		Demarrage.ajoute("client", "Nom", "Dupont");
@@ -257,7 +257,7 @@ public class TachesAffairesNotesTest
 
 	// Fen_AffaireGestion: every client's affaires of the chosen status; Fen_AffaireClient: one client's, of any status.
 	@Test
-	public void j18Affaires()
+	public void affaires()
 	{
 		Activity a = demarrer();
 		Demarrage.ajoute("client", "Nom", "Dupont", "Ville", "Lyon");
@@ -290,7 +290,7 @@ public class TachesAffairesNotesTest
 
 	// Received: notes naming the user (gsGPWPersonne) written by someone else.
 	@Test
-	public void j19Notes()
+	public void notes()
 	{
 		Activity a = demarrer();
 		Demarrage.ajoute("note", "Note", "Pour Martin", "Destinataire", "Durand, Martin", "PECLEUNIK", "2");
@@ -317,7 +317,7 @@ public class TachesAffairesNotesTest
 
 	// Due: last visit plus CHIFFREFREQUENCE days reached (frequency 0: never); the next appointment from today on.
 	@Test
-	public void j20ClientsAVisiter()
+	public void clientsAVisiter()
 	{
 		Activity a = demarrer();
 		Demarrage.ajoute("client", "Nom", "Dupont", "CP", "69000", "Ville", "Lyon", "CHIFFREFREQUENCE", "30");
@@ -345,7 +345,7 @@ public class TachesAffairesNotesTest
 
 	// The month's figures; previous and next month, whose bounds are its first and last days.
 	@Test
-	public void j21Analyse()
+	public void analyseDuMois()
 	{
 		Activity a = demarrer();
 		LocalDate d = LocalDate.now().withDayOfMonth(1);
