@@ -1030,8 +1030,8 @@ public class GWDFFen_AgendaClient extends WDFenetre
 				super.initialiserObjet();
 				super.setZoneRepetee(GWDZR_AGENDA.this.getWDZRThis());
 				super.setNom("HautRupture1");
-				// The header is always visible while the footer starts hidden, so each group shows
-				// only its heading.
+				// The header starts visible (not pinned: setToujoursVisible is false) while the
+				// footer starts hidden, so each group shows only its heading.
 				super.setHauteur(13);
 				super.setVisibleInitial(true);
 				super.setToujoursVisible(false);

@@ -38,8 +38,8 @@ class GWDMMenu extends WDOptionMenu {
 	}
 	public void selectionOptionMenu() {
 		super.selectionOptionMenu();
-		// A value of 0 means no classeur row is chosen. A message is shown and focus goes back to
-		// the combo, but the steps below still run.
+		// A value of 0 means no classeur row is chosen. A message is shown, and repriseSaisie
+		// gives focus back to the combo and ends the event, so the child window is not opened.
 		if (GWDFFen_InfoMetier.this.mWD_Combo_Classeur.opEgal(0)) {
 			fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("Vous devez d'abord s\u00e9lectionner un classeur.").getString());
 			fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(GWDFFen_InfoMetier.this.mWD_Combo_Classeur);
@@ -47,8 +47,7 @@ class GWDMMenu extends WDOptionMenu {
 		// The child window's mode follows the current query result. With no rows for this classeur
 		// and client it opens in "Création", otherwise in "Modif". The combo is passed in both
 		// cases so the child works on the same classeur.
-		WDObjet v = fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("rech_liste"));
-		if (v.opEgal(0)) {
+		if (fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("rech_liste")).opEgal(0)) {
 			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPForce_de_Vente.ms_Project.mWD_Fiche_InfoMetier, new WDObjet[]{GWDFFen_InfoMetier.this.mWD_Combo_Classeur, new fr.pcsoft.wdjava.core.types.WDChaineA("Cr\u00e9ation")});
 		}
 		else {

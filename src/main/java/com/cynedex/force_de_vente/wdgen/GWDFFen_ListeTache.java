@@ -1349,13 +1349,13 @@ public class GWDFFen_ListeTache
 	public GWDM_Menu mWD__Menu;
 	public GWDZR_TACHES mWD_ZR_TACHES;
 
-	public void declarerGlobale( WDObjet[] result_p )
+	public void declarerGlobale( WDObjet[] WD_tabParam )
 	{
-		super.declarerGlobale(result_p);
+		super.declarerGlobale(WD_tabParam);
 		// The parameter array is only measured here. No element of it is read.
-		if (result_p != null)
+		if (WD_tabParam != null)
 		{
-			int iPos_l = result_p.length;
+			int WD_ntabParamLen = WD_tabParam.length;
 		}
 		// The global variable starts as false. It is registered under the name "CasNonLiees" so
 		// that code elsewhere can reach it by that name.

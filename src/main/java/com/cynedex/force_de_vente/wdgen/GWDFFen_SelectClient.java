@@ -681,17 +681,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -755,17 +755,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -827,17 +827,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -899,17 +899,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -973,17 +973,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -1045,17 +1045,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -1117,17 +1117,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -1189,17 +1189,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 0x5d4d83, 3, -1, 4, 4, 1, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 0x5d4d83, 3, -1, 4, 4, 1, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -1299,17 +1299,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 0x5d4d83, 3, -1, 4, 4, 1, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, 0x5d4d83, 3, -1, 4, 4, 1, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -1415,17 +1415,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -1527,17 +1527,17 @@ public class GWDFFen_SelectClient extends WDFenetre {
 				setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, 0x5d4d83, 3, -1, 4, 4, 0, 1));
 				{
-					final int[] imgDes_9_local_6 = new int[9];
-					imgDes_9_local_6[0] = 1;
-					imgDes_9_local_6[1] = 4;
-					imgDes_9_local_6[2] = 1;
-					imgDes_9_local_6[3] = 2;
-					imgDes_9_local_6[4] = 2;
-					imgDes_9_local_6[5] = 2;
-					imgDes_9_local_6[6] = 1;
-					imgDes_9_local_6[7] = 4;
-					imgDes_9_local_6[8] = 1;
-					setImageFond9Images(imgDes_9_local_6, 10, 10, 8, 8);
+					final int[] tModes9Images = new int[9];
+					tModes9Images[0] = 1;
+					tModes9Images[1] = 4;
+					tModes9Images[2] = 1;
+					tModes9Images[3] = 2;
+					tModes9Images[4] = 2;
+					tModes9Images[5] = 2;
+					tModes9Images[6] = 1;
+					tModes9Images[7] = 4;
+					tModes9Images[8] = 1;
+					setImageFond9Images(tModes9Images, 10, 10, 8, 8);
 				}
 				setImageFond("", 1, 0, 1, 6);
 				activerEcoute();
@@ -2435,7 +2435,7 @@ public class GWDFFen_SelectClient extends WDFenetre {
 	public void declarerGlobale(final WDObjet[] aWD_param) {
 		super.declarerGlobale(aWD_param);
 		if (aWD_param != null) {
-			int i = aWD_param.length;
+			int WD_ntabParamLen = aWD_param.length;
 		}
 	}
 

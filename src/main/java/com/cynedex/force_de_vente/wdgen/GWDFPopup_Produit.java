@@ -252,9 +252,8 @@ public class GWDFPopup_Produit extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				
 				// Drop the leading " - " separator
 				vWD_MaChaineRetour.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(vWD_MaChaineRetour,4));
-				// An empty result closes the window here, but execution continues below: the
-				// target field is still updated (with an empty string) and marked modified, then
-				// ferme() is called a second time.
+				// An empty result means no row was ticked: ferme() closes the window and ends this
+				// event, so the target field is neither updated nor marked modified.
 				if( vWD_MaChaineRetour.opEgal("") ) {
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 				}

@@ -539,7 +539,7 @@ public class GWDPForce_de_Vente extends WDProjet
 		vWD_gnUtilisateur = new WDEntier8();
 			// The value starts at 0, which means no device ID. It is overwritten shortly after by
 			// the value read from the INI file.
-			vWD_gnUtilisateur.setValeur((int)0);
+			vWD_gnUtilisateur.setValeur(0);
 		// Globals are registered under their string names. Renaming one here without renaming its
 		// uses breaks lookups done by name.
 		super.ajouterVariableGlobale("gnUtilisateur",vWD_gnUtilisateur);

@@ -747,30 +747,6 @@ public class GWDRREQ_AGENDA extends WDDescRequeteWDR
 	@Override
 	public String getNomFichier(int nIndex)
 	{
-		String varAliasFichier = null;
-		switch (nIndex) {
-			case 0:
-				varAliasFichier = "TYPETACHE";
-				break;
-			case 1:
-				varAliasFichier = "TACHE";
-				break;
-			case 2:
-				varAliasFichier = "PERSONNE";
-				break;
-			default:
-		}
-		
-		return varAliasFichier;
-	}
-
-	/**
-	 * Uses the same index mapping as getNomFichier, because every file in this query uses its own
-	 * name as its alias. Any index outside 0 to 2 returns null.
-	 */
-	@Override
-	public String getAliasFichier(int nIndex)
-	{
 		String varNomFichier = null;
 		switch (nIndex) {
 			case 0:
@@ -786,5 +762,29 @@ public class GWDRREQ_AGENDA extends WDDescRequeteWDR
 		}
 		
 		return varNomFichier;
+	}
+
+	/**
+	 * Uses the same index mapping as getNomFichier, because every file in this query uses its own
+	 * name as its alias. Any index outside 0 to 2 returns null.
+	 */
+	@Override
+	public String getAliasFichier(int nIndex)
+	{
+		String varAliasFichier = null;
+		switch (nIndex) {
+			case 0:
+				varAliasFichier = "TYPETACHE";
+				break;
+			case 1:
+				varAliasFichier = "TACHE";
+				break;
+			case 2:
+				varAliasFichier = "PERSONNE";
+				break;
+			default:
+		}
+		
+		return varAliasFichier;
 	}
 }

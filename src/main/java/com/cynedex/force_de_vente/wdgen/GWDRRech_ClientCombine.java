@@ -206,7 +206,8 @@ public class GWDRRech_ClientCombine extends WDDescRequeteWDR
 		varOrderBy.ajouterElement(rub_Nom_2);
 		varReqSelect.ajouterClause(varOrderBy);
 
-		// A limit of 0 rows at offset 0, in the same form as the other query descriptor.
+		// A limit of 0 rows at offset 0, in the same form as the other query descriptors; the SQL
+		// text has no LIMIT.
 		Limit varLimit = new Limit();
 		varLimit.setType(0);
 		varLimit.setNbEnregs(0);

@@ -111,8 +111,8 @@ public class GWDRRech_Contact extends WDDescRequeteWDR
 		rub_Nom_1.ajouterOption(EWDOptionRequete.INDEX_RUB,"1");
 		varOrderBy.ajouterElement(rub_Nom_1);
 		varReqSelect.ajouterClause(varOrderBy);
-		// The limit holds zero rows and zero offset, the same values the grouped query uses, while
-		// the SQL text itself has no LIMIT clause.
+		// The limit holds zero rows and zero offset, the same values the other query descriptors
+		// use, while the SQL text itself has no LIMIT clause.
 		varLimit = new Limit(); // LIMIT
 		varLimit.setType(0);
 		varLimit.setNbEnregs(0);

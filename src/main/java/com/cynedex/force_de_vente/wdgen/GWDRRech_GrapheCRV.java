@@ -207,8 +207,8 @@ public class GWDRRech_GrapheCRV extends WDDescRequeteWDR
 	request.ajouterClause(where);
 	}
 	{
-	   // A limit with zero records and zero offset is the same empty limit used by the other query
-	   // in this package.
+	   // A limit with zero records and zero offset is the same empty limit the other query
+	   // descriptors use; the SQL text has no LIMIT.
 	   Limit limit = new Limit();
 	limit.setType(0);
 	limit.setNbEnregs(0);
