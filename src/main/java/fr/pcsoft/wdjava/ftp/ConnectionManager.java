@@ -62,33 +62,32 @@ public class ConnectionManager {
         WDProjet.getInstance().ajouterEcouteurProjet(new ApplicationListener());
     }
 
-    public static final int sendData(int param, String destinationPath, FilterParameter filter, int options, WDObjet resultObj) throws DateParseException {
+    public static final int listFiles(int param, String destinationPath, FilterParameter filter, int options, WDObjet resultObj) throws DateParseException {
         FtpClient client = getConnection(param);
         int transferredCount = 0;
         if (client != null) {
             fr.pcsoft.wdjava.core.WDCallback fileMatcher = null;
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 String filterStr = filter != null ? filter.toString() : null;
                 if (filterStr != null && !filterStr.equals("")) {
                     fileMatcher = FileMatcher.parse(filterStr, -1);
                 }
                 ParsedRecord[] transferredFiles = client.listFiles(destinationPath, options, fileMatcher, resultObj);
-                int transferredCount2 = transferredFiles.length;
-                status = 1;
-                transferredCount = transferredCount2;
+                status = RESULT_OK;
+                transferredCount = transferredFiles.length;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
+            if (status != RESULT_OK) {
                 String errorMessage = Messages.formatMessage(messageKeys[11], destinationPath);
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMessage, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMessage, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
         }
@@ -109,25 +108,25 @@ public class ConnectionManager {
         return lastIndex;
     }
 
-    public static int openConnection(String host, String username, String password, int port, int timeout, int phoneResizing) throws DateParseException {
-        FtpClient ftpClient = new FtpClient(timeout > 0, phoneResizing);
-        int status = 2;
+    public static int openConnection(String host, String username, String password, int port, int passiveMode, int timeoutSeconds) throws DateParseException {
+        FtpClient ftpClient = new FtpClient(passiveMode > 0, timeoutSeconds);
+        int status = RESULT_UNKNOWN;
         try {
-            status = ftpClient.connect(host, username, password, port) ? 1 : 0;
+            status = ftpClient.connect(host, username, password, port) ? RESULT_OK : RESULT_FAILED;
         } catch (SocketTimeoutException e) {
-            status = 2;
+            status = RESULT_UNKNOWN;
         } catch (IOException e) {
-            status = 0;
+            status = RESULT_FAILED;
         } catch (DateFormatException e) {
-            status = 0;
+            status = RESULT_FAILED;
         }
-        if (status == 1) {
+        if (status == RESULT_OK) {
             return registerConnection(ftpClient);
         }
         String errorMsg = Messages.buildMessage(messageKeys[15], host, String.valueOf(port), username);
-        boolean hasReply = status == 2;
+        boolean timedOut = status == RESULT_UNKNOWN;
         String replyText = ftpClient.getReplyText();
-        String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+        String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
         throw new DateParseException(fullError);
     }
 
@@ -135,41 +134,41 @@ public class ConnectionManager {
         return currentEntry;
     }
 
-    public static final String getStringValue(int param, String fieldName, int optParam) throws DateParseException {
+    public static final String getStringValue(int param, String path, int optParam) throws DateParseException {
         if (optParam != 0) {
             WDErreurManager.reportWarning(Messages.formatMessage(messageKeys[3], String.valueOf(optParam)));
         }
         String result = "";
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
-                ParsedRecord record = client.getFileInfo(fieldName);
+                ParsedRecord record = client.getFileInfo(path);
                 if (record != null) {
                     setCurrentEntry(record);
                     result = record.getDay();
                 }
-                status = 1;
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
             if (result.equals("")) {
-                String errorMsg = Messages.formatMessage(messageKeys[11], fieldName);
-                boolean hasReply = status == 2;
+                String errorMsg = Messages.formatMessage(messageKeys[11], path);
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
         }
         return result;
     }
 
-    private static String buildErrorMessage(String errorMsg, String replyText, boolean hasReply) {
-        if (hasReply) {
+    private static String buildErrorMessage(String errorMsg, String replyText, boolean timedOut) {
+        if (timedOut) {
             errorMsg = errorMsg + messageKeys[18] + Messages.getMessage(messageKeys[20]);
         } else if (replyText != null && !replyText.equals("")) {
             errorMsg = errorMsg + messageKeys[18] + Messages.formatMessage(messageKeys[19], replyText);
@@ -184,22 +183,22 @@ public class ConnectionManager {
     public static final boolean disconnect(int param) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 boolean result = client.disconnect();
-                status = result ? 1 : 0;
+                status = result ? RESULT_OK : RESULT_FAILED;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
+            if (status != RESULT_OK) {
                 String errorMsg = Messages.formatMessage(messageKeys[17], client.getHost());
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
             removeConnection(param);
@@ -208,28 +207,28 @@ public class ConnectionManager {
         return false;
     }
 
-    public static final boolean login(int param, String fileName) throws DateParseException {
+    public static final boolean removeDirectory(int param, String directory) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
-                client.removeDirectory(fileName);
-                status = 1;
+                client.removeDirectory(directory);
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
-                String errorMsg = Messages.formatMessage(messageKeys[1], fileName);
-                boolean hasReply = status == 2;
+            if (status != RESULT_OK) {
+                String errorMsg = Messages.formatMessage(messageKeys[1], directory);
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
-            return status == 1;
+            return status == RESULT_OK;
         }
         return false;
     }
@@ -237,7 +236,7 @@ public class ConnectionManager {
     public static final boolean executeCommand(int param, String command, WDObjet resultObj) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 String commandStr = command;
                 String argsStr = null;
@@ -249,23 +248,23 @@ public class ConnectionManager {
                     commandStr = command.substring(0, spaceIndex);
                 }
                 client.sendCommand(-1, commandStr, argsStr);
-                status = client.getReplyCode() >= 1 && client.getReplyCode() <= 3 ? 1 : 0;
+                status = client.getReplyCode() >= 1 && client.getReplyCode() <= 3 ? RESULT_OK : RESULT_FAILED;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
+            if (status != RESULT_OK) {
                 String errorMsg = Messages.getMessage(messageKeys[12]);
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
             resultObj.setValeur(client.getReplyText());
-            return status == 1;
+            return status == RESULT_OK;
         }
         return false;
     }
@@ -276,7 +275,7 @@ public class ConnectionManager {
             return false;
         }
 
-        int status = 2;
+        int status = RESULT_UNKNOWN;
         try {
             String commandStr = command;
             String argsStr = null;
@@ -294,12 +293,12 @@ public class ConnectionManager {
             try {
                 socket = client.openDataConnection(-1, commandStr, argsStr);
                 if (client.getReplyCode() < 1 || client.getReplyCode() > 3) {
-                    status = 0;
+                    status = RESULT_FAILED;
                 } else {
                     if (paramBytes != null) {
                         out = new BufferedOutputStream(socket.getOutputStream());
                         out.write(paramBytes, 0, paramBytes.length);
-                        status = 1;
+                        status = RESULT_OK;
                     } else {
                         if (dataObj != null) {
                             buffIn = new BufferedInputStream(socket.getInputStream());
@@ -315,7 +314,7 @@ public class ConnectionManager {
                                 dataObj.setValeur("");
                             }
                         }
-                        status = 1;
+                        status = RESULT_OK;
                     }
                 }
             } finally {
@@ -340,46 +339,46 @@ public class ConnectionManager {
                 client.readReply(-1);
             }
         } catch (SocketTimeoutException e) {
-            status = 2;
+            status = RESULT_UNKNOWN;
         } catch (IOException e) {
-            status = 0;
+            status = RESULT_FAILED;
         } catch (DateFormatException e) {
-            status = 0;
+            status = RESULT_FAILED;
         }
 
-        if (status != 1) {
+        if (status != RESULT_OK) {
             String errorMsg = Messages.getMessage(messageKeys[12]);
-            boolean hasReply = status == 2;
+            boolean timedOut = status == RESULT_UNKNOWN;
             String replyText = client.getReplyText();
-            String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+            String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
             throw new DateParseException(fullError);
         }
         resultObj.setValeur(client.getReplyText());
-        return status == 1;
+        return status == RESULT_OK;
     }
 
-    public static final boolean changeDirectory(int param, String folder, String path) throws DateParseException {
+    public static final boolean renameFile(int param, String folder, String path) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 client.renameFile(folder, path);
-                status = 1;
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
+            if (status != RESULT_OK) {
                 String errorMsg = Messages.formatMessage(messageKeys[0], folder, path);
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
-            return status == 1;
+            return status == RESULT_OK;
         }
         return false;
     }
@@ -389,7 +388,7 @@ public class ConnectionManager {
         if (client == null) {
             return false;
         }
-        int status = 2;
+        int status = RESULT_UNKNOWN;
         try {
             File srcFile = FileHelper.getFile(source);
             if (!srcFile.exists() || !srcFile.canRead()) {
@@ -446,31 +445,31 @@ public class ConnectionManager {
                 case 1:
                     throw new DateParseException(Messages.getMessage(messageKeys[8]));
                 default:
-                    status = 1;
+                    status = RESULT_OK;
                     break;
             }
         } catch (SocketTimeoutException e) {
-            status = 2;
+            status = RESULT_UNKNOWN;
         } catch (IOException e) {
-            status = 0;
+            status = RESULT_FAILED;
         } catch (DateFormatException e2) {
-            status = 0;
+            status = RESULT_FAILED;
         }
-        if (status != 1) {
+        if (status != RESULT_OK) {
             String errorMsg = Messages.formatMessage(messageKeys[10], source);
-            boolean hasReply = status == 2;
+            boolean timedOut = status == RESULT_UNKNOWN;
             String replyText = client.getReplyText();
-            String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+            String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
             throw new DateParseException(fullError);
         }
-        return status == 1;
+        return status == RESULT_OK;
     }
 
     public static final long getFileSize(int param, String file) throws DateParseException {
         long size = -1;
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 ParsedRecord record = client.getFileInfo(file);
                 if (record != null) {
@@ -479,19 +478,19 @@ public class ConnectionManager {
                 } else {
                     size = -1;
                 }
-                status = 1;
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
             if (size == -1) {
                 String errorMsg = Messages.formatMessage(messageKeys[11], file);
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
         }
@@ -518,36 +517,36 @@ public class ConnectionManager {
         String result = "";
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 ParsedRecord record = client.getFileInfo(str);
                 if (record != null) {
                     setCurrentEntry(record);
                     result = record.getTime();
                 }
-                status = 1;
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
             if (result.equals("")) {
                 String errorMsg = Messages.formatMessage(messageKeys[11], str);
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
         }
         return result;
     }
 
-    public static final boolean uploadEntry(int param, String sourceFolder, String destPath, FilterParameter filterObj, int option) throws DateParseException {
+    public static final boolean downloadEntry(int param, String sourceFolder, String destPath, FilterParameter filterObj, int option) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int result = 2;
+            int result = RESULT_UNKNOWN;
             try {
                 ParsedRecord targetRecord = null;
                 try {
@@ -559,60 +558,60 @@ public class ConnectionManager {
                     throw new DateParseException(buildErrorMessage(errorMsg, client.getReplyText(), false));
                 }
 
-                String destPattern = null;
+                String filterStr = null;
                 if (filterObj != null) {
-                    destPattern = filterObj.toString();
+                    filterStr = filterObj.toString();
                 }
 
                 fr.pcsoft.wdjava.core.WDCallback matcher = null;
-                if (destPattern != null) {
-                    if (destPattern.length() > 0) {
-                        matcher = FileMatcher.parse(destPattern, -1);
+                if (filterStr != null) {
+                    if (filterStr.length() > 0) {
+                        matcher = FileMatcher.parse(filterStr, -1);
                     }
                 }
 
-                int folderResult = 0;
+                int downloadResult = 0;
                 if (targetRecord.isFlag()) {
-                    long maxSize = 0;
+                    long totalSize = 0;
                     if (matcher != null && matcher.getParameterCount() >= 1) {
-                        maxSize = client.computeSize(targetRecord);
+                        totalSize = client.computeSize(targetRecord);
                     }
-                    client.resume(option, maxSize);
+                    client.resume(option, totalSize);
                     String newDest = FileHelper.addTrailingSeparator(destPath) + targetRecord.getValue();
                     FileHelper.createDirectories(newDest);
-                    folderResult = client.downloadFiles(client.listFiles(targetRecord.getLabel(), 3, null, null), newDest, matcher);
+                    downloadResult = client.downloadFiles(client.listFiles(targetRecord.getLabel(), 3, null, null), newDest, matcher);
                 } else {
                     client.resume(option, targetRecord.getNumber());
-                    folderResult = client.downloadFile(targetRecord, destPath, matcher);
+                    downloadResult = client.downloadFile(targetRecord, destPath, matcher);
                 }
 
-                switch (folderResult) {
+                switch (downloadResult) {
                     case 1:
                         throw new DateParseException(Messages.getMessage(messageKeys[8]));
                     case 2:
                         throw new DateParseException(Messages.formatMessage(messageKeys[21], destPath));
                     default:
-                        result = 1;
+                        result = RESULT_OK;
                         break;
                 }
             } catch (SocketTimeoutException e) {
-                result = 2;
+                result = RESULT_UNKNOWN;
             } catch (FileException e) {
-                result = 0;
+                result = RESULT_FAILED;
             } catch (IOException e) {
-                result = 0;
+                result = RESULT_FAILED;
             } catch (DateFormatException e) {
-                result = 0;
+                result = RESULT_FAILED;
             }
 
-            if (result != 1) {
+            if (result != RESULT_OK) {
                 String errorMsg = Messages.formatMessage(messageKeys[10], sourceFolder);
-                boolean hasReply = result == 2;
+                boolean timedOut = result == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
-            return result == 1;
+            return result == RESULT_OK;
         }
         return false;
     }
@@ -622,39 +621,39 @@ public class ConnectionManager {
         return record == null ? 0 : record.getNumber();
     }
 
-    public static final String getCurrentDirectory(int param) throws DateParseException {
+    public static final String getSystemType(int param) throws DateParseException {
         String result = "";
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
                 result = client.getSystemType();
-                status = 1;
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
+            if (status != RESULT_OK) {
                 String errorMsg = Messages.getMessage(messageKeys[13]);
-                boolean hasReply = status == 2;
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
         }
         return result;
     }
 
-    public static final String getEntryInfo(int param, String position) throws DateParseException {
+    public static final String getEntryInfo(int param, String path) throws DateParseException {
         String result = "";
         FtpClient client = getConnection(param);
         if (client != null) {
-            int status = 2;
+            int status = RESULT_UNKNOWN;
             try {
-                ParsedRecord record = client.getFileInfo(position);
+                ParsedRecord record = client.getFileInfo(path);
                 if (record != null) {
                     setCurrentEntry(record);
                     String value = "";
@@ -668,20 +667,20 @@ public class ConnectionManager {
                 } else {
                     result = messageKeys[14];
                 }
-                status = 1;
+                status = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                status = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                status = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                status = 0;
+                status = RESULT_FAILED;
             }
-            if (status != 1) {
+            if (status != RESULT_OK) {
                 String errorMsg = messageKeys[14];
-                errorMsg = Messages.formatMessage(messageKeys[11], position);
-                boolean hasReply = status == 2;
+                errorMsg = Messages.formatMessage(messageKeys[11], path);
+                boolean timedOut = status == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
         }
@@ -715,25 +714,25 @@ public class ConnectionManager {
     public static final boolean createDirectory(int id, String path) throws DateParseException {
         FtpClient client = getConnection(id);
         if (client != null) {
-            int result = 2;
+            int result = RESULT_UNKNOWN;
             try {
                 client.makeDirectory(path);
-                result = 1;
+                result = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                result = 2;
+                result = RESULT_UNKNOWN;
             } catch (IOException e) {
-                result = 0;
+                result = RESULT_FAILED;
             } catch (DateFormatException e) {
-                result = 0;
+                result = RESULT_FAILED;
             }
-            if (result != 1) {
+            if (result != RESULT_OK) {
                 String errorMessage = Messages.formatMessage(messageKeys[6], path);
-                boolean timeoutFlag = result == 2;
+                boolean timeoutFlag = result == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
                 String finalMessage = buildErrorMessage(errorMessage, replyText, timeoutFlag);
                 throw new DateParseException(finalMessage);
             }
-            return result == 1;
+            return result == RESULT_OK;
         }
         return false;
     }
@@ -763,35 +762,35 @@ public class ConnectionManager {
         }
     }
 
-    public static final boolean removeFile(int param, String filename) throws DateParseException {
+    public static final boolean changeDirectory(int param, String directory) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int i = 2; // Unknown status
+            int status = RESULT_UNKNOWN;
 
             try {
-                if (!filename.equals("")) {
-                    client.changeDirectory(filename);
-                    i = 1;
+                if (!directory.equals("")) {
+                    client.changeDirectory(directory);
+                    status = RESULT_OK;
                 } else {
-                    i = 0;
+                    status = RESULT_FAILED;
                 }
             } catch (SocketTimeoutException e) {
-                i = 2;
+                status = RESULT_UNKNOWN;
             } catch (IOException e) {
-                i = 0;
+                status = RESULT_FAILED;
             } catch (DateFormatException e) {
-                i = 0;
+                status = RESULT_FAILED;
             }
 
-            if (i != 1) {
-                String message = Messages.formatMessage(messageKeys[16], filename);
-                boolean timeout = (i == 2);
+            if (status != RESULT_OK) {
+                String message = Messages.formatMessage(messageKeys[16], directory);
+                boolean timeout = (status == RESULT_UNKNOWN);
                 String replyMessage = client.getReplyText();
                 String fullMessage = buildErrorMessage(message, replyMessage, timeout);
                 throw new DateParseException(fullMessage);
             }
 
-            return (i == 1);
+            return (status == RESULT_OK);
         }
 
         return false;
@@ -807,28 +806,28 @@ public class ConnectionManager {
         }
     }
 
-    public static final boolean removeDirectory(int param, String directory) throws DateParseException {
+    public static final boolean deleteFile(int param, String fileName) throws DateParseException {
         FtpClient client = getConnection(param);
         if (client != null) {
-            int result = 2;
+            int result = RESULT_UNKNOWN;
             try {
-                client.deleteFile(directory);
-                result = 1;
+                client.deleteFile(fileName);
+                result = RESULT_OK;
             } catch (SocketTimeoutException e) {
-                result = 2;
+                result = RESULT_UNKNOWN;
             } catch (IOException e) {
-                result = 0;
+                result = RESULT_FAILED;
             } catch (DateFormatException e) {
-                result = 0;
+                result = RESULT_FAILED;
             }
-            if (result != 1) {
-                String errorMsg = Messages.formatMessage(messageKeys[7], directory);
-                boolean hasReply = result == 2;
+            if (result != RESULT_OK) {
+                String errorMsg = Messages.formatMessage(messageKeys[7], fileName);
+                boolean timedOut = result == RESULT_UNKNOWN;
                 String replyText = client.getReplyText();
-                String fullError = buildErrorMessage(errorMsg, replyText, hasReply);
+                String fullError = buildErrorMessage(errorMsg, replyText, timedOut);
                 throw new DateParseException(fullError);
             }
-            return result == 1;
+            return result == RESULT_OK;
         }
         return false;
     }

@@ -19,8 +19,8 @@ public class DateLineParser implements LineParser
 	private SimpleDateFormat formatter = new SimpleDateFormat(PATTERNS[0], Locale.US);
   private static final int FIELD_COUNT = 8;
   private static final String COMMENT_MARK;
-  private static final char LIST_MARK = 'l';
-  private static final char DATE_MARK = 'd';
+  private static final char LINK_MARK = 'l';
+  private static final char DIRECTORY_MARK = 'd';
   private static final String[] PATTERNS;
   private static final char[] MARKERS = new char[] { '-', 'p' };
   private static Calendar calendar;
@@ -77,10 +77,10 @@ public class DateLineParser implements LineParser
   public ParsedRecord parse(String p_sNomRepertoire, 
                                      String line) 
    {
-    ParsedRecord caa = null;
+    ParsedRecord record = null;
 
     // On prépare le retour
-    caa = new ParsedRecord(p_sNomRepertoire);
+    record = new ParsedRecord(p_sNomRepertoire);
 
     // On découpe la ligne en champs.
     String[] parrDatas = line.split(PATTERNS[2]);
@@ -88,10 +88,10 @@ public class DateLineParser implements LineParser
      {
       String sFileData = parrDatas[0];
 
-      // Sont-il des données
-      caa.setFlag(sFileData.charAt(0) == DATE_MARK);
+      // Est-ce un répertoire
+      record.setFlag(sFileData.charAt(0) == DIRECTORY_MARK);
 
-      boolean bList = sFileData.charAt(0) == LIST_MARK;
+      boolean bLink = sFileData.charAt(0) == LINK_MARK;
 
       // Si on a le droit de lecture sans le droit d'écriture alors on
       // considère que le répertoire est actif
@@ -101,7 +101,7 @@ public class DateLineParser implements LineParser
          {
           if (sFileData.charAt(1) == 'r')
            {
-            caa.setEnabled(true);
+            record.setEnabled(true);
            }
          }
        }
@@ -132,7 +132,7 @@ public class DateLineParser implements LineParser
        }
 
       // On récupère la taille.
-      caa.setNumber(sTaille);
+      record.setNumber(sTaille);
       
       // On récupère la date.
       StringBuffer sbDate = new StringBuffer(parrDatas[iOffset++]);
@@ -148,7 +148,7 @@ public class DateLineParser implements LineParser
           sbDate.append(sFileData);
 
           sbDate.append(" ").append(PATTERNS[1]);
-          caa.setDate(formatter.parse(sbDate.toString()));
+          record.setDate(formatter.parse(sbDate.toString()));
          }
         else
          {
@@ -164,7 +164,7 @@ public class DateLineParser implements LineParser
             calendar.add(Calendar.YEAR, -1);
             dtPerso = calendar.getTime();
            }
-          caa.setDate(dtPerso);
+          record.setDate(dtPerso);
          }
         // Sans nom imposé, on extrait le nom depuis la ligne.
         if (p_sNomRepertoire == null)
@@ -183,7 +183,7 @@ public class DateLineParser implements LineParser
           int iLen = sNomFich.length();
           if (iLen > 0)
            {
-            if (bList)
+            if (bLink)
              {
               int iPos = sNomFich.indexOf(COMMENT_MARK);
               
@@ -193,22 +193,22 @@ public class DateLineParser implements LineParser
                }
              }
             
-            caa.setValue(sNomFich);
+            record.setValue(sNomFich);
 
            }
          }
        }
       catch (final ParseException pe)
        {
-        caa = null;
+        record = null;
        }
      }
     else
      {
-      caa = null;
+      record = null;
      }
 
-    return caa;
+    return record;
   }
 
   public static boolean isMarked(String p_sBuffer) 
@@ -216,7 +216,7 @@ public class DateLineParser implements LineParser
     boolean bMark = false;
     
     char c = p_sBuffer.charAt(0);
-    if (c == LIST_MARK || c == DATE_MARK)
+    if (c == LINK_MARK || c == DIRECTORY_MARK)
      {
       bMark = true;
      }

@@ -60,36 +60,36 @@ public class DateSpanParser implements LineParser
   public ParsedRecord parse(String p_sNomRepertoire, 
                                      String p_sBuffer) 
    {
-    ParsedRecord caa = null;
+    ParsedRecord record = null;
 
     // On prépare le retour
-    caa = new ParsedRecord(p_sNomRepertoire);
+    record = new ParsedRecord(p_sNomRepertoire);
 
     // On découpe la ligne en champs.
     String[] parrDatas = p_sBuffer.split(FORMATS[0]);
     if (parrDatas.length < FIELD_TOTAL)
      {
-      caa=null;
+      record=null;
      }
     else
      {
       try
        {
-        caa.setDate(formatter.parse(parrDatas[0] + " " + parrDatas[1]));
+        record.setDate(formatter.parse(parrDatas[0] + " " + parrDatas[1]));
        }
       catch (final ParseException pe)
        {
        }
 
-      // Sont-il des données
+      // Est-ce un répertoire
       if (parrDatas[2].equalsIgnoreCase(TRUE_TEXT))
        {
-        caa.setFlag(true);
+        record.setFlag(true);
        }
       else
        {
         // On a la taille.
-        caa.setNumber(parrDatas[2]);
+        record.setNumber(parrDatas[2]);
        }
 
       // Sans nom imposé, on extrait le nom depuis la ligne.
@@ -116,11 +116,11 @@ public class DateSpanParser implements LineParser
           sNomFich = p_sBuffer.substring(iPosTemp).trim();
          }
 
-        caa.setValue(sNomFich);
+        record.setValue(sNomFich);
        }
      }
 
-    return caa;
+    return record;
   }
 
 	public void reset() {

@@ -406,8 +406,8 @@ public class FtpClient
 			char c=line.charAt(0);
 			if(Character.isDigit(c))
 			{
-				int nbere = Integer.parseInt(String.valueOf(c));
-				code=(nbere >= 1 || nbere < 0) ? nbere : REPLY_NONE;
+				int digit = Integer.parseInt(String.valueOf(c));
+				code=(digit >= 1 || digit < 0) ? digit : REPLY_NONE;
 			}
 		}
 		return code;
@@ -543,10 +543,10 @@ public class FtpClient
 		Socket dataSocket=null;
 		target=normalizePath(target);
 		int resultCode=0;
-		FileInputStream fos=null;
+		FileInputStream fis=null;
 		try
 		{
-			fos=new FileInputStream(fic);
+			fis=new FileInputStream(fic);
 		}
 		catch(IOException e)
 		{
@@ -557,7 +557,7 @@ public class FtpClient
 		{
 			dataSocket=openDataConnection(STORE_KIND, strings[9], target);
 			
-			boolean complete = uploadFromStream(fos,dataSocket,resumeCallback);
+			boolean complete = uploadFromStream(fis,dataSocket,resumeCallback);
 			if (!complete) 
 			{
 				resultCode = 1;
@@ -619,7 +619,7 @@ public class FtpClient
 		int result=0;
 		for(int i=0; i<files.length; i++)
 		{
-			File fic=(File)files[i];
+			File fic=files[i];
 			if(fic.isDirectory())
 			{
 				String dir=normalizePath(dest) + "" + fic.getName();
@@ -933,7 +933,7 @@ public class FtpClient
 									int i=0;
 									for(Iterator<ParsedRecord> enumeration=toutDossier.iterator();enumeration.hasNext();i++)
 									{
-										results[i]=(ParsedRecord)enumeration.next();
+										results[i]=enumeration.next();
 									}
 								}
 								// la connexion a pu être fermée pendant l'appel de la procédure
@@ -964,7 +964,7 @@ public class FtpClient
 					readReply(LIST_CONNECT_KIND);
 			}
 		}
-		return (ParsedRecord[])toutDossier.toArray(new ParsedRecord[toutDossier.size()]);
+		return toutDossier.toArray(new ParsedRecord[toutDossier.size()]);
 	}
 	
 	public Socket openDataConnection(int kind,String command,String param) throws IOException,DateFormatException

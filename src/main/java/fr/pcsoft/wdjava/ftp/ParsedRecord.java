@@ -177,8 +177,8 @@ public class ParsedRecord
 	public void setValue(
 			String p_sValue)
 	 {
-		String sCouilleux = "";
-		if (p_sValue.indexOf(sCouilleux)>=0)
+		String sMarqueurChemin = "";
+		if (p_sValue.indexOf(sMarqueurChemin)>=0)
 		 {
 			this.value = FileNames.convert(p_sValue,12);
 		 }
