@@ -57,12 +57,12 @@ class ComboItemView extends TextView implements ListItemView {
 	}
 
 	@Override
-	public void bind(String label, int bg, int fg, PaintStyler ps, int height) {
-		setTextColor(bg);
+	public void bind(String label, int textColor, int fillColor, PaintStyler ps, int height) {
+		setTextColor(textColor);
 		ps.applyTo(this);
 		fixedHeight=height;
 		TextFormatter.setText(this, label);
-		fillColor=fg;
+		this.fillColor=fillColor;
 	}
 
 	@Override

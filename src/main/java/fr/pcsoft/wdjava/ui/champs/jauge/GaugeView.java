@@ -72,18 +72,18 @@ class GaugeView extends View {
 	@Override
 	public void draw(Canvas canvas) {
 		super.draw(canvas);
-		int l=gauge.currentValue;
+		int value=gauge.currentValue;
 		// While an animation runs, the animated value replaces the stored value.
 		if (gauge.animator!=null && gauge.animator.isRunning())
-			l=gauge.animator.getCurrentValue();
+			value=gauge.animator.getCurrentValue();
 		int r;
 		if (gauge.isVertical())
 			r=getWidth();
 		else
-			r=(int)((double)getWidth()*(l-gauge.minValue)/Math.max(1, gauge.maxValue-gauge.minValue));
+			r=(int)((double)getWidth()*(value-gauge.minValue)/Math.max(1, gauge.maxValue-gauge.minValue));
 		int t=0;
 		if (gauge.isVertical())
-			t=getHeight()-(int)((double)getHeight()*(l-gauge.minValue)/Math.max(1, gauge.maxValue-gauge.minValue));
+			t=getHeight()-(int)((double)getHeight()*(value-gauge.minValue)/Math.max(1, gauge.maxValue-gauge.minValue));
 		int b=getHeight();
 		// A fill drawable takes precedence over the fill colour.
 		if (drawable!=null) {

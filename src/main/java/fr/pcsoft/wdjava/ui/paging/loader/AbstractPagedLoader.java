@@ -104,7 +104,7 @@ public abstract class AbstractPagedLoader extends BasePagedLoader {
 		}
 
 		@Override
-		public int findRow(HFTableBinding t, String s, int firstIndex, int value) {
+		public int findRow(HFTableBinding binding, String value, int firstIndex, int options) {
 			return 0;
 		}
 
@@ -123,7 +123,7 @@ public abstract class AbstractPagedLoader extends BasePagedLoader {
 		}
 
 		@Override
-		public void updateRow(int i, boolean flag, boolean flag1) {
+		public void updateRow(int row, boolean selected, boolean redraw) {
 
 		}
 

@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.ValueSeries;
 import fr.pcsoft.wdjava.ui.format.ValueFormat;
 import fr.pcsoft.wdjava.ui.graphics.Rect;
 import fr.pcsoft.wdjava.ui.graphics.TextRenderer;
-import fr.pcsoft.wdjava.ui.style.PaintStyler;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -79,7 +78,7 @@ public abstract class BaseAxis implements ChartElement{
 			s=ctx.getAxisTitle(model);
 			if (!StringUtils.isNullOrEmpty(s) ) {
 				p.setColor(ctx.getAxisTitleColor().getArgb());
-				((PaintStyler) ctx.getAxisTitleFont()).applyTo(p);
+				ctx.getAxisTitleFont().applyTo(p);
 				h= ChartUtils.getTextHeight(p);
 				if (model.getOrientation()==Orientation.HORIZONTAL) {
 					x= drawing.getLeft()+drawing.getWidth()/2;
@@ -118,7 +117,7 @@ public abstract class BaseAxis implements ChartElement{
 				}
 				il= drawing.getLeft();
 				p.setColor(ctx.getAxisLabelColor().getArgb());
-				((PaintStyler) ctx.getAxisLabelFont()).applyTo(p);
+				ctx.getAxisLabelFont().applyTo(p);
 				h= ChartUtils.getTextHeight(p);
 				for (y= 0; y<hb;y++) {
 					s= labels[y];
@@ -150,7 +149,7 @@ public abstract class BaseAxis implements ChartElement{
 				}
 				il= drawing.getBottom();
 				p.setColor(ctx.getAxisLabelColor().getArgb());
-				((PaintStyler) ctx.getAxisLabelFont()).applyTo(p);
+				ctx.getAxisLabelFont().applyTo(p);
 				h= ChartUtils.getTextHeight(p);
 				for (x= 0; x<hb;x++) {
 					s= labels[x];
@@ -185,8 +184,8 @@ public abstract class BaseAxis implements ChartElement{
 	}
 	void layout(AxisModel dim,ChartContext ctx,Rect drawing,Paint p,ValueKind vk) {
 		model= dim;
-		double fp=0, d=0, minSpacing, dlen, dsl, val[], maxWidth, totalWidth, cur, h2, start;
-		int l, nba, orient, offset;
+		double min=0, max=0, minSpacing, dlen, pixelsPerUnit, val[], maxWidth, totalWidth, cur, h2, start;
+		int l, labelCount, orient, offset;
 		String s;
 		SimpleDateFormat df;
 		long wrefdate;
@@ -199,12 +198,12 @@ public abstract class BaseAxis implements ChartElement{
 		if (vk!= ValueKind.NONE) {
 			values= model.getDataSource().getValues();
 			if (values.getNbValues()>0) {
-				fp= values.getValue((int)model.getMin());
-				d= values.getValue((int)model.getMax());
+				min= values.getValue((int)model.getMin());
+				max= values.getValue((int)model.getMax());
 			}
 		} else {
-			fp= model.getMin();
-			d= model.getMax();
+			min= model.getMin();
+			max= model.getMax();
 		}
 		if (model.hasLabels()) {
 			if (ctx.getLabelOrientation(model)==4096) {
@@ -215,52 +214,52 @@ public abstract class BaseAxis implements ChartElement{
 		} else {
 			minSpacing= VALUE_MIN_STEP;
 		}
-		dsl= 0;
-		dlen= d - fp;
+		pixelsPerUnit= 0;
+		dlen= max - min;
 		Assert.check(dlen>=0,messages[3]);
 		if (dlen>0) {
-			dsl= l / dlen;
+			pixelsPerUnit= l / dlen;
 		}
 		step= ctx.getAxisStep(model);
 		decimals= model.allowsDecimals(ctx);
 		// no step given, or date/time values: compute a rounded one
 		if (step== -2000000000|| vk!= ValueKind.NONE) {
-			step = computeNiceStep(dsl,minSpacing,!decimals,vk);
+			step = computeNiceStep(pixelsPerUnit,minSpacing,!decimals,vk);
 		}
 		start=0;
 		centered= isTickCentered();
 		category= model.isCategoryAxis();
 		if (step!=0) {
 			if (!category) {
-				fp= step*Math.floor(fp/step);
-				d = Math.ceil(d /step)*step;
+				min= step*Math.floor(min/step);
+				max = Math.ceil(max /step)*step;
 			}
-			if (fp<0) {
-				leadingTicks = (int) (Math.abs(fp) / step);
-				if (d>=0) {
-					tickCount = (int)Math.ceil(d / step)+1;
+			if (min<0) {
+				leadingTicks = (int) (Math.abs(min) / step);
+				if (max>=0) {
+					tickCount = (int)Math.ceil(max / step)+1;
 				} else {
 					tickCount = 1;
 				}
 				model.setOrigin(0);
 			} else {
 				leadingTicks= 0;
-				tickCount = (int)Math.ceil((d-fp) / step)+1;
-				model.setOrigin(fp);
+				tickCount = (int)Math.ceil((max-min) / step)+1;
+				model.setOrigin(min);
 			}
 			if (centered) {
 				tickCount++;
-				start=fp;
+				start=min;
 			} else {
-				start=fp;
+				start=min;
 			}
 		} else {
 			tickCount = 0;
 			leadingTicks= 0;
 			model.setOrigin(0);
 		}
-		nba= getLabelCount();
-		labels = new String[nba];
+		labelCount= getLabelCount();
+		labels = new String[labelCount];
 		if (category) {
 			src= model.getDataSource();
 			switch (vk) {
@@ -273,14 +272,14 @@ public abstract class BaseAxis implements ChartElement{
 						df = new SimpleDateFormat(messages[1]);
 					}
 					wrefdate= src.getValues().getValue((int)model.getMin());
-					for (int i= 0; i<nba;i++) {
+					for (int i= 0; i<labelCount;i++) {
 						ref = new Date((long)(wrefdate + (i*step+offset)));
 						labels[i]= df.format(ref);
 					}
 					break;
 				default:
 					offset = (int)Math.floor(model.getOrigin() );
-					for (int i= 0; i<nba;i++) {
+					for (int i= 0; i<labelCount;i++) {
 						labels[i]= src.getLabel((int)(i*step+offset));
 					}
 			}
@@ -290,23 +289,23 @@ public abstract class BaseAxis implements ChartElement{
 			} else {
 				vf = null;
 			}
-			for (int i= 0; i<nba;i++) {
+			for (int i= 0; i<labelCount;i++) {
 				labels[i]= ChartUtils.formatValue(start,vf,decimals);
 				start=start+step;
 			}
 		}
-		if (nba <=0) {
+		if (labelCount <=0) {
 			leftMargin= 0d;
 			endOffset= 0d;
 			startOffset=0d;
 			rightMargin=0d;
 		} else {
-			val= new double[nba];
-			((PaintStyler) ctx.getAxisLabelFont()).applyTo(p);
+			val= new double[labelCount];
+			ctx.getAxisLabelFont().applyTo(p);
 			h2= ChartUtils.getTextHeight(p);
 			totalWidth=0;
 			maxWidth=0;
-			for (int i= 0; i<nba;i++) {
+			for (int i= 0; i<labelCount;i++) {
 				s= labels[i];
 				if (!StringUtils.isNullOrEmpty(s) ) {
 					cur= p.measureText(s);
@@ -335,7 +334,7 @@ public abstract class BaseAxis implements ChartElement{
 			if (ctx.isAxisVisible(model)) {
 				if (model.getOrientation() == Orientation.HORIZONTAL) {
 					startOffset = rotated ? h2 / 2.0 : val[0] / 2.0;
-					endOffset = rotated ? h2 / 2.0 : val[Math.max(0, nba - (centered ? 2 : 1))] / 2.0;
+					endOffset = rotated ? h2 / 2.0 : val[Math.max(0, labelCount - (centered ? 2 : 1))] / 2.0;
 					leftMargin = !rotated ? h2 : maxWidth;
 					leftMargin+=LABEL_GAP;
 					rightMargin = 0d;
@@ -345,7 +344,7 @@ public abstract class BaseAxis implements ChartElement{
 						rightMargin = dlen;
 					}
 				} else if (model.getOrientation() == Orientation.VERTICAL) {
-					rightMargin = rotated ? val[Math.max(0, nba - (centered ? 2 : 1))] / 2.0 : h2 / 2.0;
+					rightMargin = rotated ? val[Math.max(0, labelCount - (centered ? 2 : 1))] / 2.0 : h2 / 2.0;
 					leftMargin = rotated ? val[0] / 2.0 : h2 / 2.0;
 					startOffset = !rotated ? maxWidth : h2;
 					leftMargin+=LABEL_GAP;
@@ -395,35 +394,35 @@ public abstract class BaseAxis implements ChartElement{
 		return ret;
 	}
 	// smallest power of ten times 1, 2, 5 or 10 whose pixel width exceeds the given size
-	private double computeNiceStep(double dsl,double size,boolean cond,ValueKind vk) {
-		double fsp;
-		if (dsl== 0) {
-			fsp=1;
+	private double computeNiceStep(double pixelsPerUnit,double size,boolean noDecimals,ValueKind vk) {
+		double niceStep;
+		if (pixelsPerUnit== 0) {
+			niceStep=1;
 		} else {
-			fsp = Math.pow(10, Math.ceil(Math.log10((size /(5* dsl)))));
-			if (fsp *dsl<= size) {
-				if (2* fsp *dsl> size) {
-					fsp= fsp * 2;
-				} else if (5* fsp *dsl> size) {
-					fsp= fsp * 5;
+			niceStep = Math.pow(10, Math.ceil(Math.log10((size /(5* pixelsPerUnit)))));
+			if (niceStep *pixelsPerUnit<= size) {
+				if (2* niceStep *pixelsPerUnit> size) {
+					niceStep= niceStep * 2;
+				} else if (5* niceStep *pixelsPerUnit> size) {
+					niceStep= niceStep * 5;
 				} else {
-					fsp= fsp *10;
+					niceStep= niceStep *10;
 				}
 			}
-			if (cond) {
+			if (noDecimals) {
 				switch (vk) {
 					case DATE :
-						fsp= MathUtils.roundToMultiple(fsp,8.64E07);
+						niceStep= MathUtils.roundToMultiple(niceStep,8.64E07);
 						break;
 					case TIME :
-						fsp= MathUtils.roundToMultiple(fsp,3.6E06);
+						niceStep= MathUtils.roundToMultiple(niceStep,3.6E06);
 						break;
 					default:
-						fsp= Math.ceil(fsp);
+						niceStep= Math.ceil(niceStep);
 				}
 			}
 		}
-		return fsp;
+		return niceStep;
 	}
 	public final int getTickCount() {
 		return tickCount;

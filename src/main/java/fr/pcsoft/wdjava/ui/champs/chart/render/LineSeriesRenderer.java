@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.color.WDColor;
 import fr.pcsoft.wdjava.ui.format.ValueFormat;
 import fr.pcsoft.wdjava.ui.graphics.TextRenderer;
-import fr.pcsoft.wdjava.ui.style.PaintStyle;
 
 /**
  * Rendu d'une serie 2D (courbe, aire).
@@ -99,7 +98,7 @@ public class LineSeriesRenderer extends SeriesRenderer {
 		int size = ctx.getPointSize();
 
 		if (showValues) {
-			((PaintStyle) ctx.getPaintStyle()).apply(paint);
+			ctx.getPaintStyle().apply(paint);
 			paint.setStyle(Paint.Style.FILL);
 			paint.setColor(ctx.getFillColor().toArgb());
 			paint.setStrokeWidth(1F);
@@ -307,10 +306,10 @@ public class LineSeriesRenderer extends SeriesRenderer {
 			if (index >= serie.getNbValues()) {
 				continue;
 			}
-			double random = serie.getValueAt(index);
+			double value = serie.getValueAt(index);
 			boolean right = serie.isOnSecondaryAxis();
 			double baseValue = baseOffset(right);
-			long point = packPoint(random, baseValue, index, right);
+			long point = packPoint(value, baseValue, index, right);
 			// Euclidean pixel distance from the touch point to the unpacked screen position of the
 			// series value.
 			double distance = Math.sqrt(Math.pow((int) (point >> 32) - x, 2) + Math.pow((int) point - y, 2));

@@ -20,27 +20,27 @@ class OffsetAxis extends BaseAxis {
 	void layout(AxisModel dim,ChartContext ctx,Rect drawing,Paint p,ValueKind vk) {
 		super.layout(dim, ctx, drawing, p, vk);
 		if (model.isValueAxis() && ctx.isValueLabelVisible()) {
-			PaintStyler ps= (PaintStyler) ctx.getAxisLabelFont();
-			int h, w,nb;
-			double fp,d,dval;
+			PaintStyler ps= ctx.getAxisLabelFont();
+			int h, w,spacing;
+			double min,max,ticksLength;
 			ps.applyTo(p);
 			h= ChartUtils.getTextHeight(p);
-			fp= model.getMin();
-			d= model.getMax();
-			nb= computeTickSpacing(getAxisLength(owner.area));
+			min= model.getMin();
+			max= model.getMax();
+			spacing= computeTickSpacing(getAxisLength(owner.area));
 			// widen the margins so that value labels beyond the last ticks fit
-			if (d>0) {
-				dval= (tickCount -1)*nb;
-				w= (int)Math.ceil(d*getPixelsPerStep(owner.area))+h;
-				if (w>dval) {
-					rightMargin= rightMargin+(w-dval);
+			if (max>0) {
+				ticksLength= (tickCount -1)*spacing;
+				w= (int)Math.ceil(max*getPixelsPerStep(owner.area))+h;
+				if (w>ticksLength) {
+					rightMargin= rightMargin+(w-ticksLength);
 				}
 			}
-			if (fp<0) {
-				dval = nb*leadingTicks ;
-				w= h+(int)Math.ceil(Math.abs(fp)*getPixelsPerStep(owner.area));
-				if (w>dval) {
-					leftMargin= leftMargin+(w-dval);
+			if (min<0) {
+				ticksLength = spacing*leadingTicks ;
+				w= h+(int)Math.ceil(Math.abs(min)*getPixelsPerStep(owner.area));
+				if (w>ticksLength) {
+					leftMargin= leftMargin+(w-ticksLength);
 				}
 			}
 		}

@@ -19,8 +19,8 @@ final class SliceLabel {
 	private String middleLine;
 	private String topLine;
 	private String bottomLine;
-	private int verticalAnchor;
 	private int horizontalAnchor;
+	private int verticalAnchor;
 	private double angle;
 	private double maxWidth;
 
@@ -36,8 +36,8 @@ final class SliceLabel {
 		middleLine = null;
 		topLine = null;
 		bottomLine = null;
-		verticalAnchor = 0;
 		horizontalAnchor = 0;
+		verticalAnchor = 0;
 		angle = 0;
 		maxWidth = 0;
 		// Centre de la section.
@@ -47,39 +47,39 @@ final class SliceLabel {
 		double subAngle = sliceCenterAngle % 360;
 
 		// Octant du centre de la section : 0 et 8 droite, 2 bas, 4 gauche, 6 haut.
-		double piSlide = Math.PI / 4;
+		double octantAngle = Math.PI / 4;
 		// Rounds to the nearest 45° step; values from 337.5° up give 8, which is treated like 0.
 		// Example: 100° gives 100/45 ≈ 2.2, so 2.
-		switch ((int) Math.round(Math.toRadians(subAngle) / piSlide)) {
+		switch ((int) Math.round(Math.toRadians(subAngle) / octantAngle)) {
 			case 0:
 			case 8:
-				verticalAnchor = 0;
-				horizontalAnchor = 1;
+				horizontalAnchor = 0;
+				verticalAnchor = 1;
 				break;
 			case 1:
-				verticalAnchor = 0;
 				horizontalAnchor = 0;
+				verticalAnchor = 0;
 				break;
 			case 2:
-				verticalAnchor = 1;
-				horizontalAnchor = 0;
+				horizontalAnchor = 1;
+				verticalAnchor = 0;
 				break;
 			case 3:
 			case 4:
-				verticalAnchor = 2;
-				horizontalAnchor = 0;
+				horizontalAnchor = 2;
+				verticalAnchor = 0;
 				break;
 			case 5:
-				verticalAnchor = 2;
 				horizontalAnchor = 2;
+				verticalAnchor = 2;
 				break;
 			case 6:
-				verticalAnchor = 1;
-				horizontalAnchor = 2;
+				horizontalAnchor = 1;
+				verticalAnchor = 2;
 				break;
 			case 7:
-				verticalAnchor = 0;
-				horizontalAnchor = 2;
+				horizontalAnchor = 0;
+				verticalAnchor = 2;
 				break;
 		}
 		// Converts the angle to radians measured from the y axis, so sin gives the x offset and
@@ -112,31 +112,29 @@ final class SliceLabel {
 
 
 	public void layoutLabel(int height, int offset, Rect out) {
-		int xOffset = (int) Math.ceil(maxWidth);
+		int labelWidth = (int) Math.ceil(maxWidth);
 
-		// verticalAnchor chooses the horizontal alignment here: 0 left edge at the point, 1
-		// centered, 2 right edge.
+		// horizontalAnchor: 0 left edge at the point, 1 centered, 2 right edge.
 		int centerX = (int) Math.round((renderer.centerX + (renderer.radius + ChartElement.GAP + offset) * Math.sin(angle)));
-		switch (verticalAnchor) {
+		switch (horizontalAnchor) {
 			default:
 				out.setLeft(centerX);
-				out.setRight(centerX + xOffset);
+				out.setRight(centerX + labelWidth);
 				break;
 			case 1:
-				out.setLeft(centerX - (xOffset / 2));
-				out.setRight(centerX + (xOffset / 2));
+				out.setLeft(centerX - (labelWidth / 2));
+				out.setRight(centerX + (labelWidth / 2));
 				break;
 			case 2:
-				out.setLeft(centerX - xOffset);
+				out.setLeft(centerX - labelWidth);
 				out.setRight(centerX);
 				break;
 		}
 		int centerY = (int) Math.round((renderer.centerY + (renderer.radius + ChartElement.GAP + offset) * Math.cos(angle)));
 		// height comes in as one line's height and is multiplied by the number of non-null lines.
 		height *= getLineCount();
-		// horizontalAnchor chooses the vertical placement: 0 top at the point, 1 centered, 2
-		// bottom at the point.
-		switch (horizontalAnchor) {
+		// verticalAnchor: 0 top at the point, 1 centered, 2 bottom at the point.
+		switch (verticalAnchor) {
 			default:
 				out.setTop(centerY);
 				out.setBottom(centerY + height);
@@ -157,12 +155,12 @@ final class SliceLabel {
 		// draw label.
 		Paint.Align textAlign = Paint.Align.LEFT;
 		int xOffset = x;
-		if (verticalAnchor == 1) {
+		if (horizontalAnchor == 1) {
 			// Moves the x position to match the alignment, so the text stays inside the box built
 			// by layoutLabel.
 			xOffset += (maxWidth / 2);
 			textAlign = Paint.Align.CENTER;
-		} else if (verticalAnchor == 2) {
+		} else if (horizontalAnchor == 2) {
 			xOffset += maxWidth;
 			textAlign = Paint.Align.RIGHT;
 		}
