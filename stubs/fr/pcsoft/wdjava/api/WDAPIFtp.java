@@ -99,8 +99,7 @@ public class WDAPIFtp
 		}
 		try
 		{
-			boolean bOK = action.faire(ftp);
-			return WDAPIVM.resultat(bOK, ftp.getReplyString().trim()).getBoolean();
+			return WDAPIVM.resultat(action.faire(ftp), ftp.getReplyString().trim()).getBoolean();
 		}
 		catch (IOException e)
 		{

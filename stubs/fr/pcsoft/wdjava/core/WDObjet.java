@@ -39,8 +39,7 @@ public abstract class WDObjet
 
 	public static boolean estNombre(String s)
 	{
-		Matcher m = NOMBRE.matcher(s.trim());
-		return m.matches();
+		return NOMBRE.matcher(s.trim()).matches();
 	}
 
 	public abstract String getString();

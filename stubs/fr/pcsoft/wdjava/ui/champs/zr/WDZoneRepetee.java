@@ -52,7 +52,7 @@ public class WDZoneRepetee extends WDChamp
 	private int m_nCourante = -1;
 	private int m_nModeSelection = 3;
 	private int m_nHauteurLigne;
-	private int m_nCouleurFond = -1;
+	private int m_nCouleurCellule = -1;
 	private int m_nCouleurSelection = -1;
 	private WDMenuContextuel m_menu;
 	private WDRuptureZR m_haut;
@@ -207,7 +207,7 @@ public class WDZoneRepetee extends WDChamp
 
 	public void setCouleurCellule(int nFond, int nFondAlterne, int nFondSurvol, int nFondSelection)
 	{
-		m_nCouleurFond = nFond;
+		m_nCouleurCellule = nFond;
 		m_nCouleurSelection = nFondSelection;
 	}
 
@@ -502,7 +502,7 @@ public class WDZoneRepetee extends WDChamp
 			FrameLayout m = e[0] == 0 ? m_modele : e[0] == 1 ? m_modeleHaut : m_modeleBas;
 			if (e[0] == 0)
 			{
-				int nFond = m_lignes.get(e[1]).selectionnee ? m_nCouleurSelection : m_nCouleurFond;
+				int nFond = m_lignes.get(e[1]).selectionnee ? m_nCouleurSelection : m_nCouleurCellule;
 				if (WDCadre.estCouleur(nFond))
 				{
 					canvas.drawColor(WDCadre.argb(nFond));

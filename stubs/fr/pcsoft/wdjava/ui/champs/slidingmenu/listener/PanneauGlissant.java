@@ -1,5 +1,5 @@
 // Stand-in for the runtime's sliding-menu pager: it moves the menu between open (page 0) and closed (page 1) and
-// reports the move to the first commit's MenuStateListener, which tells the owner when the move is released.
+// reports the move to the sliding-menu fragment's MenuStateListener, which tells the owner when the move is released.
 package fr.pcsoft.wdjava.ui.champs.slidingmenu.listener;
 
 public class PanneauGlissant extends SlidingPager
