@@ -723,7 +723,6 @@ public class GWDFFen_CommentairePerso extends WDFenetre
       
       // Code Externalisé pour l'événement "selectionLigne"
       
-      GWDPForce_de_Vente ms_Project = GWDPForce_de_Vente.ms_Project;
       objets[0] = GWDPForce_de_Vente.vWD_gnUtilisateur;
       
       // Code Externalisé pour l'événement "selectionLigne"
