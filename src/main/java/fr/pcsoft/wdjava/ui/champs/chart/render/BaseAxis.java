@@ -119,7 +119,7 @@ public abstract class BaseAxis implements ChartElement{
 				p.setColor(ctx.getAxisLabelColor().getArgb());
 				ctx.getAxisLabelFont().applyTo(p);
 				h= ChartUtils.getTextHeight(p);
-				for (y= 0; y<hb;y++) {
+				for (y= 0; y<hb;y++,il+= spacing) {
 					s= labels[y];
 					if (!StringUtils.isNullOrEmpty(s) ) {
 						x= il ;
@@ -134,7 +134,6 @@ public abstract class BaseAxis implements ChartElement{
 						} else {
 							TextRenderer.drawText(cv,s,x,axisY+LABEL_GAP,Align.CENTER,p);
 						}
-						il+= spacing;
 					}
 				}
 			} else {
@@ -151,7 +150,7 @@ public abstract class BaseAxis implements ChartElement{
 				p.setColor(ctx.getAxisLabelColor().getArgb());
 				ctx.getAxisLabelFont().applyTo(p);
 				h= ChartUtils.getTextHeight(p);
-				for (x= 0; x<hb;x++) {
+				for (x= 0; x<hb;x++,il-=spacing) {
 					s= labels[x];
 					if (!StringUtils.isNullOrEmpty(s) ) {
 						if (center) {
@@ -176,7 +175,6 @@ public abstract class BaseAxis implements ChartElement{
 							}
 							TextRenderer.drawText(cv,s,start2,y-h/2,oa,p);
 						}
-						il-=spacing;
 					}
 				}
 			}
