@@ -351,7 +351,9 @@ public class FtpClient
 		StringTokenizer st=new StringTokenizer(replyText,"");
 		for(int i=0; i<6; i++)
 			ip[i]=st.nextToken();
-		return connectWithTimeout(ip[0] + "" + ip[1] + "" + ip[2] + "" + ip[3], (Integer.parseInt(ip[4]) << 8) + Integer.parseInt(ip[5]));
+		Socket dataSocket=connectWithTimeout(ip[0] + "" + ip[1] + "" + ip[2] + "" + ip[3], (Integer.parseInt(ip[4]) << 8) + Integer.parseInt(ip[5]));
+		if(dataSocket==null) throw new IOException(replyText);
+		return dataSocket;
 	}
 	
 	private boolean isUnixSystem() throws IOException,DateFormatException
@@ -525,9 +527,10 @@ public class FtpClient
 				if (!complete) 
 					resultCode = 1;
 			} 
-			catch(Exception e) // on efface le fichier en cas d'erreur
+			catch(Exception e) // on efface le fichier en cas d'erreur, puis l'erreur remonte
 			{
 				fic.delete();
+				throw e;
 			}
 		}
 		finally
@@ -935,6 +938,7 @@ public class FtpClient
 									{
 										results[i]=enumeration.next();
 									}
+									return results;
 								}
 								// la connexion a pu être fermée pendant l'appel de la procédure
 								if(!isConnected())
