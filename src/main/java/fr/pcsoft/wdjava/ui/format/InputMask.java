@@ -51,12 +51,12 @@ public class InputMask {
             }
 
             if (srcIndex < source.length()) {
-               char srcChar = source.charAt(srcIndex);
-               if (this.matchChar(srcChar, ch) == '\u0004') {
+               char srcChar = this.matchChar(source.charAt(srcIndex), ch);
+               if (srcChar == '\u0004') {
                   return;
                }
 
-               sbText.setCharAt(i - quoteCount, source.charAt(srcIndex));
+               sbText.setCharAt(i - quoteCount, srcChar);
                ++srcIndex;
                continue;
             }
