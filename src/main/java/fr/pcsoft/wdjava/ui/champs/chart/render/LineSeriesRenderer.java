@@ -105,9 +105,7 @@ public class LineSeriesRenderer extends SeriesRenderer {
 		}
 
 		int n = points.size();
-		// index counts drawn points, and a break marker also increments it, so after a break it no
-		// longer follows the series position.
-		for (int i = 0, index = 0; i < n; i++, index++) {
+		for (int i = 0; i < n; i++) {
 			int x = points.get(i);
 			if (x != Integer.MIN_VALUE) {
 				int y = points.get(++i);
@@ -141,7 +139,7 @@ public class LineSeriesRenderer extends SeriesRenderer {
 						break;
 				}
 				if (showValues) {
-					String value = ChartFormatter.formatValue(series.getValueAt(index), format, true);
+					String value = ChartFormatter.formatValue(series.getValueAt(getIndexAtX(x, y)), format, true);
 					// Aligne a droite pour le dernier point, sinon a gauche.
 					if (i >= (n - 1)) {
 						TextRenderer.drawText(canvas, value, x - size - 1, y + size + 1, Paint.Align.RIGHT, paint);
